@@ -1,0 +1,26 @@
+package app.admin.management.category.listeners;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.app.estockcard.view.admin.management.category.CategoryAddActivity;
+import com.app.estockcard.view.admin.management.category.CategoryAddActivity_ViewBinding;
+
+/**
+ * Calls the activity's no-argument onClick, so the clicked view is not passed on. The binding
+ * argument is unused.
+ */
+public class CategoryAddClickListener extends b_2 {
+
+    public final CategoryAddActivity activity;
+
+    public CategoryAddClickListener(CategoryAddActivity_ViewBinding categoryAddActivity_ViewBinding, CategoryAddActivity categoryAddActivity) {
+        activity = categoryAddActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick();
+    }
+}

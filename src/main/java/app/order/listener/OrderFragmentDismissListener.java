@@ -1,0 +1,22 @@
+package app.order.listener;
+
+import android.content.DialogInterface;
+
+import com.app.estockcard.view.admin.order.OrderFragment;
+
+import d.e.a.b.e.h_2;
+
+public class OrderFragmentDismissListener implements DialogInterface.OnDismissListener {
+    private final OrderFragment fragment;
+
+    public OrderFragmentDismissListener(OrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Drops the fragment's reference once the sheet is dismissed. After this, the getter
+        // returns null until a new dialog is set.
+        OrderFragment.setBottomSheetDialog(this.fragment, (h_2) null);
+    }
+}

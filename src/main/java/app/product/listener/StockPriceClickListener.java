@@ -1,0 +1,24 @@
+package app.product.listener;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.app.estockcard.view.admin.management.product.ProductAddStockPrice;
+import com.app.estockcard.view.admin.management.product.ProductAddStockPrice_ViewBinding;
+
+/**
+ * Routes the click to the stock-price screen's onClick. The clicked view is not passed on.
+ */
+public class StockPriceClickListener extends b_2 {
+    private final ProductAddStockPrice stockPrice;
+
+    public StockPriceClickListener(ProductAddStockPrice_ViewBinding binding, ProductAddStockPrice stockPrice) {
+        this.stockPrice = stockPrice;
+    }
+
+    @Override
+    public void a(View view) {
+        stockPrice.onClick();
+    }
+}

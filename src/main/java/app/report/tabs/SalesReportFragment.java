@@ -1,0 +1,20 @@
+package app.report.tabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Report tab that ReportPagerAdapter creates for position 1, titled by the second entry of titles.
+ */
+public class SalesReportFragment  extends Fragment{
+
+  @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package app.section;
+
+import android.content.Context;
+
+import b.k.a.o;
+import b.k.a.z;
+
+import com.app.estockcard.R;
+
+//选项卡适配器、ViewPager适配器
+public class SectionsPagerAdapter extends z{
+
+    public static final int[] TAB_TITLES = new int[]{R.string.appstr_tab_menu1, R.string.appstr_tab_menu2};
+
+    public final Context context;
+
+    public SectionsPagerAdapter(Context applicationContext, o fragmentManager){
+        super(fragmentManager);
+        this.context = applicationContext;
+    }
+
+    //获得Tab标题
+    @Override
+    public CharSequence a(int position){
+        // position must be 0 or 1; any other value throws ArrayIndexOutOfBoundsException.
+        return context.getResources().getString(TAB_TITLES[position]);
+    }
+
+    //获取Tab总长度
+    @Override
+    public int a(){
+        // Must stay equal to TAB_TITLES.length.
+        return 2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.signup.listeners;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.app.estockcard.view.LoginActivity;
+import com.app.estockcard.view.LoginActivity_ViewBinding;
+
+public class LoginButtonListener extends b_2
+{
+    public final LoginActivity activity;
+
+    public LoginButtonListener(LoginActivity_ViewBinding target, LoginActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.signup.listeners;
+
+import com.app.estockcard.R;
+import com.app.estockcard.view.SignUpActivity;
+
+import app.ui.AppLogger;
+import d.e.a.a.i.d_2;
+
+/**
+ * Only logs the failure under the activity's tag. Nothing is shown to the user.
+ */
+public class SignUpFailureListener implements d_2 {
+
+    public final SignUpActivity activity;
+
+    public SignUpFailureListener(SignUpActivity signUpActivity) {
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public void a(Exception e) {
+        AppLogger logger = AppLogger.getInstance();
+        String className = SignUpActivity.getTag(activity);
+        // The error resource is joined directly to the exception message. A null message makes
+        // concat throw NullPointerException.
+        String str = activity.getString(R.string.appstr_error).concat(e.getMessage());
+        logger.log(className, str);
+    }
+}

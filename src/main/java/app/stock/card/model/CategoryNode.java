@@ -1,0 +1,94 @@
+package app.stock.card.model;
+
+import app.model.realm.W;
+import e.c.c.r;
+import app.model.realm.xa;
+
+import java.util.List;
+
+public class CategoryNode extends W implements xa {
+
+    public String code;
+    public String label;
+    public String parentKey;
+    public String path;
+    public int depth;
+    public int childCount;
+    public int order;
+    public String tag;
+    public int index;
+    public List<CategoryNode> children;
+
+    public CategoryNode() {
+        // Extra setup when this is a proxy instance.
+        if (this instanceof r) {
+            ((r) this).i();
+        }
+        i(-1);
+    }
+
+    @Override
+    public void A(String value) {
+        path = value;
+    }
+
+    @Override
+    public int B() {
+        return childCount;
+    }
+
+    @Override
+    public String D() {
+        return code;
+    }
+
+    @Override
+    public void E(String value) {
+        label = value;
+    }
+
+    @Override
+    public String Q() {
+        return parentKey;
+    }
+
+    @Override
+    public void f(String value) {
+        parentKey = value;
+    }
+
+    @Override
+    public void h(int value) {
+        depth = value;
+    }
+
+    @Override
+    public void i(int value) {
+        childCount = value;
+    }
+
+    @Override
+    public String la() {
+        return label;
+    }
+
+    @Override
+    public int na() {
+        return depth;
+    }
+
+    public void setOrder(int value) {
+        order = value;
+    }
+
+    @Override
+    public String sa() {
+        return path;
+    }
+
+    @Override
+    public void z(String value) {
+        code = value;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.stock.card.model;
+
+import app.model.realm.W;
+import e.c.c.r;
+import app.model.realm.na;
+
+public class Counter extends W implements na {
+
+    public int value;
+
+    public Counter() {
+        // Extra setup when this is a proxy instance.
+        if (this instanceof r) {
+            ((r) this).i();
+        }
+    }
+
+    @Override
+    public int a() {
+        return value;
+    }
+
+    @Override
+    public void a(int value) {
+        this.value = value;
+    }
+
+}

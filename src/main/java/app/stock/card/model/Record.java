@@ -1,0 +1,172 @@
+package app.stock.card.model;
+
+import app.model.realm.W;
+import e.c.c.r;
+import app.model.realm.ta;
+
+public class Record extends W implements ta {
+    public int recordId;
+
+    public int version;
+
+    public int sortOrder;
+    public int pageCount;
+    public int flags;
+    public int position;
+    public String tag;
+
+    public String title;
+
+    public String subtitle;
+
+    public String summary;
+    public int width;
+    public int height;
+
+    public byte[] thumbnail;
+
+    public Record() {
+        // Extra setup when this is a proxy instance.
+        if (this instanceof r) {
+            ((r) this).i();
+        }
+        f(-1);
+    }
+
+    @Override
+    public int O() {
+        return pageCount;
+    }
+
+    @Override
+    public int P() {
+        return position;
+    }
+
+    @Override
+    public int U() {
+        return sortOrder;
+    }
+
+    @Override
+    public int X() {
+        return version;
+    }
+
+    @Override
+    public int Y() {
+        return flags;
+    }
+
+    @Override
+    public int Z() {
+        return width;
+    }
+
+    @Override
+    public int a() {
+        return recordId;
+    }
+
+    @Override
+    public void a(int value) {
+        recordId = value;
+    }
+
+    @Override
+    public void a(byte[] value) {
+        thumbnail = value;
+    }
+
+    @Override
+    public void b(int value) {
+        height = value;
+    }
+
+    @Override
+    public void b(String value) {
+        title = value;
+    }
+
+    @Override
+    public void c(int value) {
+        pageCount = value;
+    }
+
+    @Override
+    public void c(String value) {
+        subtitle = value;
+    }
+
+    @Override
+    public void d(int value) {
+        version = value;
+    }
+
+    @Override
+    public String e() {
+        return title;
+    }
+
+    @Override
+    public void e(String value) {
+        summary = value;
+    }
+
+    @Override
+    public void f(int value) {
+        position = value;
+    }
+
+    @Override
+    public int g() {
+        return height;
+    }
+
+    @Override
+    public void g(int value) {
+        width = value;
+    }
+
+    @Override
+    public void j(int value) {
+        sortOrder = value;
+    }
+
+    @Override
+    public String m() {
+        return summary;
+    }
+
+    @Override
+    public void n(int value) {
+        flags = value;
+    }
+
+    @Override
+    public String p() {
+        return subtitle;
+    }
+
+    public void setSpan(int value) { }
+
+    public void updateWidth(int value) {
+        g(value);
+    }
+
+    @Override
+    public byte[] s() {
+        return thumbnail;
+    }
+
+    @Override
+    public String u() {
+        return tag;
+    }
+
+    @Override
+    public void x(String value) {
+        tag = value;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Ignores the activity it is given; a click only closes the dialog.
+ */
+public class CancelClickListener implements DialogInterface.OnClickListener
+{
+    public CancelClickListener(MainActivity activity)
+    {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i)
+    {
+        dialogInterface.dismiss();
+    }
+}

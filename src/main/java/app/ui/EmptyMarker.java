@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members; MainThreadExecutor's constructor takes it and is passed null.
+ */
+public class EmptyMarker {
+
+}

@@ -1,0 +1,27 @@
+package app.ui.discount.listeners;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.app.estockcard.view.admin.management.discount.DiscountAddActivity;
+import com.app.estockcard.view.admin.management.discount.DiscountAddActivity_ViewBinding;
+
+/**
+ * Routes the back button click to the activity's shared onClick handler. The binding argument is
+ * not kept.
+ */
+public class DiscountAddBackClickListener extends b_2 {
+
+    public final DiscountAddActivity activity;
+
+    public DiscountAddBackClickListener(DiscountAddActivity_ViewBinding binding, DiscountAddActivity discountAddActivity) {
+        super();
+        this.activity = discountAddActivity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

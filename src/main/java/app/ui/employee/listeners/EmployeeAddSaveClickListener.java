@@ -1,0 +1,26 @@
+package app.ui.employee.listeners;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity;
+import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity_ViewBinding;
+
+/**
+ * Routes the save button click to the activity's shared onClick. The binding argument is not kept.
+ */
+public class EmployeeAddSaveClickListener extends b_2 {
+
+    public final EmployeeAddActivity activity;
+
+    public EmployeeAddSaveClickListener(EmployeeAddActivity_ViewBinding viewBinding, EmployeeAddActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.employee.listeners;
+
+import android.util.Log;
+
+import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ui.AppConfig;
+import app.ui.ResultCallback;
+import app.stock.card.model.UserProfile;
+
+import app.model.realm.L;
+import app.model.realm.Z;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Runs after an employee update is sent. On success it adjusts local profiles, then tells the
+ * activity.
+ */
+public class EmployeeAddUpdateCallback implements ResultCallback {
+
+    public final EmployeeAddActivity activity;
+    public final UserProfile employee;
+    public final Snackbar snackbar;
+
+    public EmployeeAddUpdateCallback(EmployeeAddActivity activity, UserProfile employee, Snackbar snackbar) {
+        this.activity = activity;
+        this.employee = employee;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        Log.v(EmployeeAddActivity.class.getSimpleName(),"Status Insert : "+ response);
+
+        AppConfig.class.getSimpleName();
+        L mRealm = L.l();
+        mRealm.h();
+
+        RealmQuery<UserProfile> query = new RealmQuery<>(mRealm, UserProfile.class);
+        // Only profiles whose type field equals 0 are selected.
+        query.a("type", Integer.valueOf(0));
+
+        // Execute the query
+        Z result = query.a();
+
+        List<UserProfile> userProfileList = L.l().a(result);
+        // Every selected profile gets limit 2, whichever employee was just updated.
+        for(int i = 0; i < userProfileList.size() ; i++) {
+            userProfileList.get(i).setLimit(2);
+        }
+
+        for(UserProfile profiles : userProfileList){
+            // Each line pairs a profile's name with the updated employee's number, not the
+            // profile's own.
+            Log.v(EmployeeAddActivity.class.getSimpleName(), new StringBuilder("Name : ").append(profiles.getName()).append(" , Cellular Number : ").append(this.employee.getCellularNumber()).toString());
+        }
+
+        // The activity is told before the message, "Data telah diupdate", is set.
+        EmployeeAddActivity.onEmployeeSaved(this.activity);
+
+        this.snackbar.a("Data telah diupdate");
+        this.snackbar.f();
+    }
+
+    /**
+     * Errors are only logged. The activity and snackbar stay untouched.
+     */
+    @Override
+    public void onError(String message) {
+        Log.v(EmployeeAddActivity.class.getSimpleName(),"Error Insert : "+ message);
+    }
+}
