@@ -8,7 +8,7 @@ import b.n.q;
 import b.n.y;
 import b.n.z;
 
-import util.TextBuilder;
+import app.common.text.format.TextBuilder;
 
 public class PageViewModel extends z{
     public final q<Integer> sectionNumber = new q<>();

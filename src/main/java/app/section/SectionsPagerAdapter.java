@@ -1,7 +1,9 @@
 package app.section;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import b.k.a.h_2;
 import b.k.a.o;
 import b.k.a.z;
 
@@ -31,5 +33,15 @@ public class SectionsPagerAdapter extends z{
     public int a(){
         // Must stay equal to TAB_TITLES.length.
         return 2;
+    }
+
+    //获取第position页的片段
+    @Override
+    public h_2 c(int position){
+        PlaceholderFragment fragment = new PlaceholderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("section_number", position + 1);
+        fragment.i = bundle;
+        return fragment;
     }
 }

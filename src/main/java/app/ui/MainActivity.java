@@ -28,7 +28,7 @@ import java.util.Random;
 public class MainActivity extends o implements PermissionAware
 {
     public PermissionHelper permissionHelper;
-    public AppConfig helper;
+    public AppConfig repository;
 
     /**
      * Main Constructor
@@ -141,7 +141,7 @@ public class MainActivity extends o implements PermissionAware
         w.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         permissionHelper = new PermissionHelper(this);
-        helper = new AppConfig();
+        repository = new AppConfig();
     }
 
     public EKardDialogConfirmation createConfirmationDialog(String title, String msg, String positive, String negative)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.TextBuilder;
+import app.common.text.format.TextBuilder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Row-backed Shift object. Every accessor goes through proxyState and columnInfo. A proxy is
- * usable only after bindRealm has filled both from the per-thread state.
+ * usable only after injectObjectContext has filled both from the per-thread state.
  */
 @SuppressWarnings("all")
 public class ShiftProxy extends CategoryNode
@@ -54,7 +54,7 @@ public class ShiftProxy extends CategoryNode
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
             ShiftColumnInfo src2 = (ShiftColumnInfo) src;
             ShiftColumnInfo dst2 = (ShiftColumnInfo) dst;
             dst2.groupIDIndex = src2.groupIDIndex;
@@ -92,14 +92,14 @@ public class ShiftProxy extends CategoryNode
     }
 
     @Override
-    public void bindRealm() {
+    public void injectObjectContext() {
         // Already bound; a second call would replace the row this proxy points at.
         if (proxyState != null) {
             return;
         }
         // The thread-local state must already hold realm, row and column info for this object, as
         // copyOrUpdate sets it before constructing.
-        final RealmContext.ThreadState threadState = RealmContext.localContext.get();
+        final RealmContext.ObjectContext threadState = RealmContext.localContext.get();
         columnInfo = (ShiftColumnInfo) threadState.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = threadState.realm;
@@ -126,7 +126,7 @@ public class ShiftProxy extends CategoryNode
     public void setGroupID(String value) {
         // While the proxy is being built, values go straight to the table. With acceptDefaultValue
         // false they are dropped, so the row keeps what the builder wrote.
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -159,7 +159,7 @@ public class ShiftProxy extends CategoryNode
 
     @Override
     public void setOrderInDay(int value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -182,7 +182,7 @@ public class ShiftProxy extends CategoryNode
 
     @Override
     public void setDateWork(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -212,7 +212,7 @@ public class ShiftProxy extends CategoryNode
 
     @Override
     public void setEmployeeID(int value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -233,7 +233,7 @@ public class ShiftProxy extends CategoryNode
 
     @Override
     public void setStartHour(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -263,7 +263,7 @@ public class ShiftProxy extends CategoryNode
 
     @Override
     public void setEndHour(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.managed) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -290,7 +290,7 @@ public class ShiftProxy extends CategoryNode
     public String toString() {
         // An invalid proxy must not reach the getters below, since they would throw on the realm
         // check.
-        if (!ProxyValidator.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Shift = proxy[");
@@ -364,7 +364,7 @@ public class ShiftProxy extends CategoryNode
         return true;
     }
 
-    public static CategoryNode copyOrUpdate(Realm realm, ShiftColumnInfo columnInfo, CategoryNode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<CopyFlag> flags) {
+    public static CategoryNode copyOrUpdate(Realm realm, ShiftColumnInfo columnInfo, CategoryNode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.getProxyState().realm != null) {
@@ -381,7 +381,7 @@ public class ShiftProxy extends CategoryNode
                 }
             }
         }
-        final RealmContext.ThreadState threadState = RealmContext.localContext.get();
+        final RealmContext.ObjectContext threadState = RealmContext.localContext.get();
         // The cache maps each source object to its copy within one operation, so an object reached
         // twice yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -12,7 +12,7 @@ public class OrderFragmentConfirmListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         // The repository count is read before the badge is drawn, because the badge text comes
         // from that value.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
@@ -22,7 +22,7 @@ public class OrderFragmentConfirmListener implements ResultCallback {
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

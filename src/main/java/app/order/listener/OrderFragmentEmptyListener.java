@@ -12,12 +12,12 @@ public class OrderFragmentEmptyListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
 
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -12,7 +12,7 @@ public class OrderFragmentSaveListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         // The count is reloaded from the repository first, because the badge text below is built
         // from it.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
@@ -22,7 +22,7 @@ public class OrderFragmentSaveListener implements ResultCallback {
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -12,7 +12,7 @@ public class OrderFragmentSubmitListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         // Reloads the order count before building the badge text from it, so the badge never shows
         // a stale number.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
@@ -22,7 +22,7 @@ public class OrderFragmentSubmitListener implements ResultCallback {
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -18,10 +18,10 @@ public class OrderItemClickListener implements OrderAdapterRV.OnItemClickListene
     public void onItemClick(View view, int position) {
         Record record = OrderFragment.getProducts(this.fragment).get(position);
         // Return the ordered quantity to the stock
-        record.setStock(record.getStock() + record.getOrderedQuantity());
+        record.setAvailableStock(record.getAvailableStock() + record.getCountOrdered());
         // The quantity is cleared only after being added back to stock. For example, stock 5 with
         // 2 ordered becomes stock 7 with 0 ordered.
-        record.setOrderedQuantity(0);
+        record.setCountOrdered(0);
 
         // The UI changes happen in the callback, only after the repository reports the update.
         OrderFragment.getHostActivity(this.fragment).repository.updateProduct(record, new OrderItemUpdateListener(this, position));

@@ -20,7 +20,7 @@ public class OrderItemUpdateListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         OrderFragment.refreshOrders(this.parent.fragment);
         // Products are reloaded for the current category so the list reflects the returned stock.
         OrderFragment.loadProducts(this.parent.fragment, OrderFragment.getCategoryId(this.parent.fragment), this.parent.fragment.categoryName.getText().toString());
@@ -42,7 +42,7 @@ public class OrderItemUpdateListener implements ResultCallback {
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

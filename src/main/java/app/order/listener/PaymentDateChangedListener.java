@@ -25,7 +25,7 @@ public class PaymentDateChangedListener implements DatePicker.OnDateChangedListe
 
         // Set display date
         Calendar calendar = Calendar.getInstance(new Locale("in", "ID"));
-        calendar.set(year, month - 1, day);
+        calendar.set(year, month, day);
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", new Locale("in", "ID"));
         this.wrapper.activity.dueDatePaymentField.setText(sdf.format(calendar.getTime()));
 

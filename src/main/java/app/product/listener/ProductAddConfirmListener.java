@@ -15,12 +15,12 @@ public class ProductAddConfirmListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         ProductAddActivity.saveProduct(activity);
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -16,13 +16,13 @@ public class ProductAddSaveListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         ProductAddActivity.saveProduct(activity);
         ProductAddActivity.resetForm(this.activity);
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -22,7 +22,7 @@ public class ProductDeleteListener implements ResultCallback {
     }
 
     @Override
-    public void onConfirm(String s) {
+    public void onSuccess(String s) {
         ProductAdapterRV adapterRV = ProductActivity.getAdapter(this.activity);
         adapterRV.items.remove(this.position);
         adapterRV.a_5.c(this.position, 1);
@@ -32,7 +32,7 @@ public class ProductDeleteListener implements ResultCallback {
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onError(String s) {
 
     }
 }

@@ -23,7 +23,7 @@ public class RemoveDataCallback implements ResultCallback {
     fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
   }
 
-  @Override public void onFailure(String callbackResult) {
+  @Override public void onError(String callbackResult) {
 
   }
 }

@@ -21,7 +21,7 @@ public class AccountChooserListener implements ChooseItemAdapter.ItemSelectedLis
     }
 
     @Override
-    public void onItemChosen(String account, int position) {
+    public void onItemSelected(String account, int position) {
         dialog.dismiss();
         // Position must be a valid index into accounts, so the chooser must list its items in the
         // same order as this array.

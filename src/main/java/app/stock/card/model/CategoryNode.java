@@ -91,4 +91,52 @@ public class CategoryNode extends W implements xa {
         code = value;
     }
 
+    public String getGroupID() {
+        return D();
+    }
+
+    public void setGroupID(String value) {
+        z(value);
+    }
+
+    public int getOrderInDay() {
+        return na();
+    }
+
+    public void setOrderInDay(int value) {
+        h(value);
+    }
+
+    public String getDateWork() {
+        return sa();
+    }
+
+    public void setDateWork(String value) {
+        A(value);
+    }
+
+    public int getEmployeeID() {
+        return B();
+    }
+
+    public void setEmployeeID(int value) {
+        i(value);
+    }
+
+    public String getStartHour() {
+        return la();
+    }
+
+    public void setStartHour(String value) {
+        E(value);
+    }
+
+    public String getEndHour() {
+        return Q();
+    }
+
+    public void setEndHour(String value) {
+        f(value);
+    }
+
 }

@@ -169,4 +169,108 @@ public class Record extends W implements ta {
         tag = value;
     }
 
+    public int getId() {
+        return a();
+    }
+
+    public void setId(int value) {
+        a(value);
+    }
+
+    public int getCategoryId() {
+        return P();
+    }
+
+    public void setCategoryId(int value) {
+        f(value);
+    }
+
+    public String getName() {
+        return e();
+    }
+
+    public void setName(String value) {
+        b(value);
+    }
+
+    public String getDateCreated() {
+        return p();
+    }
+
+    public void setDateCreated(String value) {
+        c(value);
+    }
+
+    public String getBarcode() {
+        return u();
+    }
+
+    public void setBarcode(String value) {
+        x(value);
+    }
+
+    public String getDescription() {
+        return m();
+    }
+
+    public void setDescription(String value) {
+        e(value);
+    }
+
+    public int getSellingPrice() {
+        return U();
+    }
+
+    public void setSellingPrice(int value) {
+        j(value);
+    }
+
+    public int getPurchasePrice() {
+        return O();
+    }
+
+    public void setPurchasePrice(int value) {
+        c(value);
+    }
+
+    public int getAvailableStock() {
+        return g();
+    }
+
+    public void setAvailableStock(int value) {
+        b(value);
+    }
+
+    public int getMinimumStock() {
+        return Z();
+    }
+
+    public void setMinimumStock(int value) {
+        g(value);
+    }
+
+    public byte[] getPhoto() {
+        return s();
+    }
+
+    public void setPhoto(byte[] value) {
+        a(value);
+    }
+
+    public int getType() {
+        return Y();
+    }
+
+    public void setType(int value) {
+        n(value);
+    }
+
+    public int getCountOrdered() {
+        return X();
+    }
+
+    public void setCountOrdered(int value) {
+        d(value);
+    }
+
 }

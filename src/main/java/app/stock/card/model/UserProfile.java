@@ -196,4 +196,20 @@ public class UserProfile extends W implements ra {
         phone = value;
     }
 
+    public String getName() {
+        return ((L() != null ? L() : "") + " " + (I() != null ? I() : "")).trim();
+    }
+
+    public String getCellularNumber() {
+        return N();
+    }
+
+    public int getType() {
+        return rank;
+    }
+
+    public void setType(int value) {
+        rank = value;
+    }
+
 }

@@ -1,0 +1,7 @@
+package app.model.realm;
+
+/**
+ * Marks a class the store can keep.
+ */
+public interface RealmModel {
+}

@@ -1,0 +1,7 @@
+package app.model.realm;
+
+/**
+ * Base class of the app's models.
+ */
+public abstract class W extends RealmObject {
+}

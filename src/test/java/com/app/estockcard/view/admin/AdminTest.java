@@ -1,0 +1,168 @@
+package com.app.estockcard.view.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.admin.home.AdminHomeFragment;
+import app.report.tabs.FinanceReportFragment;
+import app.report.tabs.SalesReportFragment;
+
+import b.k.a.h_2;
+
+import com.app.estockcard.R;
+import com.app.estockcard.view.admin.management.ManagementFragment;
+import com.app.estockcard.view.admin.management.product.ProductActivity;
+import com.app.estockcard.view.admin.order.OrderFragment;
+import com.app.estockcard.view.admin.settings.SettingsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminTest {
+
+    private static AdminMainActivity open() {
+        return Robolectric.buildActivity(AdminMainActivity.class).setup().get();
+    }
+
+    private static h_2 shown(AdminMainActivity a) {
+        List<h_2> all = a.e().getFragments();
+        assertEquals(1, all.size());
+        return all.get(0);
+    }
+
+    private static void touch(View v, int action, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content_field)).getText().toString();
+    }
+
+    @Test
+    public void opensOnHomeAndEachBottomEntryShowsItsFragment() {
+        AdminMainActivity a = open();
+        ViewGroup container = a.findViewById(R.id.admin_container);
+        h_2 home = shown(a);
+        assertTrue(home instanceof AdminHomeFragment);
+        assertTrue(home.I);
+        assertSame(home.getView(), container.getChildAt(0));
+        assertTrue(home.getView().findViewById(R.id.admin_home_title) != null);
+
+        int[] ids = {R.id.admin_nav_order, R.id.admin_nav_management, R.id.admin_nav_settings, R.id.admin_nav_home};
+        Class<?>[] types = {OrderFragment.class, ManagementFragment.class, SettingsFragment.class, AdminHomeFragment.class};
+        for (int i = 0; i < ids.length; i++) {
+            h_2 before = shown(a);
+            a.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            h_2 now = shown(a);
+            assertTrue(types[i].isInstance(now));
+            assertSame(a, now.getActivity());
+            assertTrue(now.I);
+            assertEquals(1, container.getChildCount());
+            assertSame(now.getView(), container.getChildAt(0));
+            assertFalse(before.isAdded());
+        }
+    }
+
+    @Test
+    public void reportsShowTwoTabsWithTheirTitles() {
+        AdminMainActivity a = open();
+        a.findViewById(R.id.admin_nav_reports).performClick();
+        ViewPager pager = a.findViewById(R.id.admin_report_pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.admin_container).getVisibility());
+        List<TextView> tabs = new ArrayList<>();
+        collect(pager, tabs);
+        assertEquals(2, tabs.size());
+        assertEquals("Laporan Keuangan", tabs.get(0).getText().toString());
+        assertEquals("Laporan Penjualan", tabs.get(1).getText().toString());
+        assertTrue(shown(a) instanceof FinanceReportFragment);
+
+        tabs.get(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(a.e().getFragments().get(1) instanceof SalesReportFragment);
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() {
+        AdminMainActivity a = open();
+        a.onBackPressed();
+        assertEquals(a.getString(R.string.admin_press_back_again), toastText());
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+
+        AdminMainActivity b = open();
+        b.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowToast.reset();
+        b.onBackPressed();
+        assertFalse(b.isFinishing());
+        assertEquals(b.getString(R.string.admin_press_back_again), toastText());
+    }
+
+    @Test
+    public void testListHidesTheButtonWhileDraggedAndShowsItWhenStopped() {
+        AdminMainActivity a = open();
+        shown(a).getView().findViewById(R.id.admin_home_test_list_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(TestConstraintActivity.class.getName(), next.getComponent().getClassName());
+
+        TestConstraintActivity t = Robolectric.buildActivity(TestConstraintActivity.class, next).setup().get();
+        View list = t.findViewById(R.id.admin_test_list);
+        assertEquals(30, ((ViewGroup) list).getChildCount());
+        touch(list, MotionEvent.ACTION_DOWN, 300);
+        touch(list, MotionEvent.ACTION_MOVE, 200);
+        assertEquals(View.INVISIBLE, t.fab.getVisibility());
+        touch(list, MotionEvent.ACTION_UP, 200);
+        assertEquals(View.VISIBLE, t.fab.getVisibility());
+    }
+
+    @Test
+    public void productListScrollRunsTheFabListeners() {
+        ProductActivity p = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        // scrolling up calls show with FabShowListener, whose onShown hides the button
+        touch(p.list, MotionEvent.ACTION_DOWN, 200);
+        touch(p.list, MotionEvent.ACTION_MOVE, 300);
+        assertEquals(View.INVISIBLE, p.fab.getVisibility());
+        // scrolling down calls hide with FabHideListener, whose onHidden shows it again
+        touch(p.list, MotionEvent.ACTION_MOVE, 100);
+        assertEquals(View.VISIBLE, p.fab.getVisibility());
+    }
+
+    @Test
+    public void homeNeedsAHostWithTheInteractionListener() {
+        TestConstraintActivity t = Robolectric.buildActivity(TestConstraintActivity.class).setup().get();
+        AdminHomeFragment home = new AdminHomeFragment();
+        RuntimeException e = assertThrows(RuntimeException.class,
+                () -> t.e().a().add(R.id.admin_test_list, home, null).a());
+        assertTrue(e.getMessage().endsWith("must implement OnFragmentInteractionListener"));
+        assertTrue(e.getMessage().contains("TestConstraintActivity"));
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for the lifecycle library's LiveData: a value handed to every observer, each value once.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class LiveData<T> {
+    private static final Object NOT_SET = new Object();
+    private final Map<Observer<? super T>, int[]> observers = new LinkedHashMap<>();
+    private Object data = NOT_SET;
+    private int version = -1;
+
+    /** Observes; the owner is not watched here, so the observer is active from now until removed. */
+    public void a(Object owner, Observer<? super T> observer) {
+        if (observers.containsKey(observer)) return;
+        observers.put(observer, new int[]{-1});
+        if (observers.size() == 1) onActive();
+        deliver(observer);
+    }
+
+    public void observeForever(Observer<? super T> observer) {
+        a(null, observer);
+    }
+
+    public void removeObserver(Observer<? super T> observer) {
+        if (observers.remove(observer) != null && observers.isEmpty()) onInactive();
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return data == NOT_SET ? null : (T) data;
+    }
+
+    public boolean a() {
+        return !observers.isEmpty();
+    }
+
+    protected void setValue(T value) {
+        data = value;
+        version++;
+        for (Observer<? super T> observer : new ArrayList<>(observers.keySet())) deliver(observer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Observer<? super T> observer) {
+        int[] seen = observers.get(observer);
+        if (seen == null || version < 0 || seen[0] >= version) return;
+        seen[0] = version;
+        observer.onChanged((T) data);
+    }
+
+    protected void onActive() {
+    }
+
+    protected void onInactive() {
+    }
+}

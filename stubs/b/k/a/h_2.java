@@ -1,0 +1,110 @@
+// Stands in for the support library's fragment: arguments, host activity, lifecycle calls run by the manager.
+package b.k.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class h_2 {
+    public Bundle i;
+    public boolean I;
+    public b.n.D x;
+    protected o m;
+    Activity host;
+    View view;
+    String tag;
+    int containerId;
+
+    public void a(Context context) {
+        I = true;
+    }
+
+    public void b(Bundle savedInstanceState) {
+        I = true;
+    }
+
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void z() {
+        I = true;
+    }
+
+    /** Puts the created view into its container; the manager calls it when the fragment is added. */
+    protected void show(View v, ViewGroup container) {
+        if (v != null && container != null) container.addView(v);
+    }
+
+    /** Takes the view out again when the fragment is removed. */
+    protected void hide(View v) {
+        if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+    }
+
+    public Activity e() {
+        return host;
+    }
+
+    public Context i() {
+        return host;
+    }
+
+    public final Activity getActivity() {
+        return host;
+    }
+
+    public final Context getContext() {
+        return host;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public final Bundle getArguments() {
+        return i;
+    }
+
+    public void setArguments(Bundle args) {
+        i = args;
+    }
+
+    public final boolean isAdded() {
+        return host != null;
+    }
+
+    private Activity requireHost() {
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return host;
+    }
+
+    public final Resources getResources() {
+        return requireHost().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public void startActivity(Intent intent) {
+        requireHost().startActivity(intent);
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        if (m != null) m.resultTarget = this;
+        requireHost().startActivityForResult(intent, requestCode);
+    }
+
+    /** The result of an activity this fragment started; the host activity hands it on. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Runs each time the host activity comes back to the front while the fragment is added. */
+    public void onResume() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the material library's floating action button: an ImageButton that shows (e()) and hides (b()).
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context) {
+        super(context);
+    }
+
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the button. */
+    public void e() {
+        show(null);
+    }
+
+    /** Hides the button. */
+    public void b() {
+        hide(null);
+    }
+
+    public void show(a_2 listener) {
+        setVisibility(VISIBLE);
+        if (listener != null) listener.a(this);
+    }
+
+    public void hide(a_2 listener) {
+        setVisibility(INVISIBLE);
+        if (listener != null) listener.b(this);
+    }
+
+    /** Visibility listener: a(fab) when shown, b(fab) when hidden. */
+    public abstract static class a_2 {
+        public void a(FloatingActionButton fab) { }
+
+        public void b(FloatingActionButton fab) { }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the material library's bottom sheet dialog: a dialog whose content sits in a sheet frame with a bottom sheet behaviour.
+package d.e.a.b.e;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public class h_2 extends android.app.Dialog {
+    public h_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutResId, new FrameLayout(getContext()), false));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        FrameLayout sheet = new FrameLayout(getContext());
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        sheet.addView(view, lp != null ? lp : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        BottomSheetBehavior.attachTo(sheet);
+        super.setContentView(sheet);
+        if (getWindow() != null) {
+            getWindow().setGravity(Gravity.BOTTOM);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+}

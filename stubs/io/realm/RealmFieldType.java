@@ -1,0 +1,6 @@
+// Stands in for the object store's column types.
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER, STRING, BINARY
+}

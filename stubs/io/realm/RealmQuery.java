@@ -1,0 +1,53 @@
+// Stands in for the object store's query builder: equal-to conditions on a model's values, read through
+// its getter get<Field>() or else its public field, checked over every stored object of the class.
+package io.realm;
+
+import app.model.realm.L;
+import app.model.realm.Z;
+import io.realm.exceptions.RealmException;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+public class RealmQuery<E> {
+    private final L realm;
+    private final Class<E> clazz;
+    private final Map<String, Object> equalTo = new LinkedHashMap<>();
+
+    public RealmQuery(L realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+    }
+
+    /** Equal-to condition. */
+    public RealmQuery<E> a(String field, Integer value) {
+        equalTo.put(field, value);
+        return this;
+    }
+
+    /** All matching objects. */
+    public Z<E> a() {
+        Z<E> results = new Z<>();
+        for (E object : realm.findAll(clazz)) {
+            if (equalTo.entrySet().stream().allMatch(e -> Objects.equals(value(object, e.getKey()), e.getValue()))) {
+                results.add(object);
+            }
+        }
+        return results;
+    }
+
+    private static Object value(Object object, String field) {
+        try {
+            return object.getClass().getMethod("get" + Character.toUpperCase(field.charAt(0)) + field.substring(1)).invoke(object);
+        } catch (NoSuchMethodException e) {
+            try {
+                return object.getClass().getField(field).get(object);
+            } catch (ReflectiveOperationException missing) {
+                throw new RealmException("Field '" + field + "' does not exist.");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException(e.toString());
+        }
+    }
+}
