@@ -9,20 +9,20 @@ import java.lang.reflect.InvocationTargetException;
 public final class ButterKnife {
     private ButterKnife() { }
 
-    public static Unbinder a(Object target, View source) {
+    public static void a(Object target, View source) {
         Class<?> type = target.getClass();
         Class<?> binding;
         try {
             binding = Class.forName(type.getName() + "_ViewBinding", true, type.getClassLoader());
         } catch (ClassNotFoundException e) {
-            return Unbinder.EMPTY;
+            return;
         }
         for (Constructor<?> c : binding.getConstructors()) {
             Class<?>[] p = c.getParameterTypes();
             if (p.length != 2 || !p[0].isAssignableFrom(type) || !p[1].isAssignableFrom(View.class)) continue;
             try {
-                Object made = c.newInstance(target, source);
-                return made instanceof Unbinder ? (Unbinder) made : Unbinder.EMPTY;
+                c.newInstance(target, source);
+                return;
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 if (cause instanceof RuntimeException) throw (RuntimeException) cause;
@@ -32,6 +32,5 @@ public final class ButterKnife {
                 throw new RuntimeException("Unable to create binding for " + type.getName(), e);
             }
         }
-        return Unbinder.EMPTY;
     }
 }

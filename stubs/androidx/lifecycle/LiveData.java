@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LiveData<T> {
-    private static final Object NOT_SET = new Object();
     private final Map<Observer<? super T>, int[]> observers = new LinkedHashMap<>();
-    private Object data = NOT_SET;
+    private T data;
     private int version = -1;
 
     /** Observes; the owner is not watched here, so the observer is active from now until removed. */
@@ -23,15 +22,6 @@ public abstract class LiveData<T> {
         a(null, observer);
     }
 
-    public void removeObserver(Observer<? super T> observer) {
-        if (observers.remove(observer) != null && observers.isEmpty()) onInactive();
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return data == NOT_SET ? null : (T) data;
-    }
-
     public boolean a() {
         return !observers.isEmpty();
     }
@@ -42,17 +32,13 @@ public abstract class LiveData<T> {
         for (Observer<? super T> observer : new ArrayList<>(observers.keySet())) deliver(observer);
     }
 
-    @SuppressWarnings("unchecked")
     private void deliver(Observer<? super T> observer) {
         int[] seen = observers.get(observer);
         if (seen == null || version < 0 || seen[0] >= version) return;
         seen[0] = version;
-        observer.onChanged((T) data);
+        observer.onChanged(data);
     }
 
     protected void onActive() {
-    }
-
-    protected void onInactive() {
     }
 }

@@ -5,10 +5,8 @@ import android.app.Application;
 
 public class A implements B {
     public static A a;
-    public final Application application;
 
     public A(Application application) {
-        this.application = application;
     }
 
     @Override
@@ -16,7 +14,7 @@ public class A implements B {
         try {
             return modelClass.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            throw new RuntimeException(modelClass + " could not be made", e);
         }
     }
 }

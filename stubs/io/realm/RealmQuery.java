@@ -1,5 +1,4 @@
-// Stands in for the object store's query builder: equal-to conditions on a model's values, read through
-// its getter get<Field>() or else its public field, checked over every stored object of the class.
+// Stands in for the object store's query builder: equal-to conditions checked over every stored object of a class.
 package io.realm;
 
 import app.model.realm.L;
@@ -37,6 +36,7 @@ public class RealmQuery<E> {
         return results;
     }
 
+    /** The value read through get<Field>() or else the public field. */
     private static Object value(Object object, String field) {
         try {
             return object.getClass().getMethod("get" + Character.toUpperCase(field.charAt(0)) + field.substring(1)).invoke(object);
@@ -44,7 +44,7 @@ public class RealmQuery<E> {
             try {
                 return object.getClass().getField(field).get(object);
             } catch (ReflectiveOperationException missing) {
-                throw new RealmException("Field '" + field + "' does not exist.");
+                throw new RealmException("No field " + field + " in " + object.getClass().getSimpleName());
             }
         } catch (ReflectiveOperationException e) {
             throw new RealmException(e.toString());

@@ -15,10 +15,6 @@ public class DialogFragment extends Fragment {
         return new Dialog(getActivity());
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void dismiss() {
         fa = true;
         if (dialog != null && dialog.isShowing()) dialog.dismiss();

@@ -4,7 +4,6 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     final int orientation;
@@ -17,15 +16,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context, int orientation, boolean reverse) {
         this.orientation = orientation;
         this.reverse = reverse;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
-    @Override
-    public boolean a() {
-        return orientation == HORIZONTAL;
     }
 
     @Override

@@ -19,10 +19,6 @@ public class ViewPager extends LinearLayout {
     private int current = -1;
     private float downX;
 
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

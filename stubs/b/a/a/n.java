@@ -12,14 +12,14 @@ public class n extends AlertDialog {
     }
 
     /** Dialog parameters: f title, h message, r cancelable, i/k positive text/listener, l/n neutral text/listener. */
-    public static class AlertParams {
+    public static class Params {
         public CharSequence f, h, i, l;
         public boolean r = true;
         public DialogInterface.OnClickListener k, n;
     }
 
     public static class a_2 {
-        public final AlertParams a = new AlertParams();
+        public final Params a = new Params();
         private final Context context;
 
         public a_2(Context context) {

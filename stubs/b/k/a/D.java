@@ -20,8 +20,4 @@ public abstract class D {
         a(0, fragment, null, 3);
         return this;
     }
-
-    public int commit() {
-        return a();
-    }
 }

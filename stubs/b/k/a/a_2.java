@@ -37,7 +37,7 @@ public class a_2 extends D {
     }
 
     private void attach(int id, h_2 f, String tag) {
-        if (manager.fragments.contains(f)) throw new IllegalStateException("Fragment already added: " + f);
+        if (manager.fragments.contains(f)) throw new IllegalStateException(f + " is in this manager already");
         f.m = manager;
         f.host = manager.activity;
         f.tag = tag;
@@ -46,7 +46,7 @@ public class a_2 extends D {
         f.a(manager.activity);
         f.b(null);
         ViewGroup container = id == 0 ? null : (ViewGroup) manager.activity.findViewById(id);
-        if (id != 0 && container == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(id) + " for fragment " + f);
+        if (id != 0 && container == null) throw new IllegalArgumentException("The activity has no container " + id + " for " + f);
         f.view = f.a(LayoutInflater.from(manager.activity), container, null);
         f.show(f.view, container);
     }

@@ -1,10 +1,9 @@
-// Stands in for the support library's fragment: arguments, host activity, lifecycle calls run by the manager.
+// Stands in for the support library's fragment: arguments (i), host activity, lifecycle calls run by the manager.
 package b.k.a;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,29 +65,17 @@ public class h_2 {
         return view;
     }
 
-    public final Bundle getArguments() {
-        return i;
-    }
-
-    public void setArguments(Bundle args) {
-        i = args;
-    }
-
     public final boolean isAdded() {
         return host != null;
     }
 
     private Activity requireHost() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        if (host == null) throw new IllegalStateException(this + " has no host activity");
         return host;
     }
 
-    public final Resources getResources() {
-        return requireHost().getResources();
-    }
-
     public final String getString(int resId) {
-        return getResources().getString(resId);
+        return requireHost().getString(resId);
     }
 
     public void startActivity(Intent intent) {

@@ -19,10 +19,6 @@ public class o {
         return new a_2(this);
     }
 
-    public D beginTransaction() {
-        return a();
-    }
-
     public h_2 findFragmentByTag(String tag) {
         for (h_2 f : fragments) if (tag != null && tag.equals(f.tag)) return f;
         return null;

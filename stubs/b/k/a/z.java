@@ -20,7 +20,7 @@ public abstract class z {
 
     /** Adds page {@code position} into the container once (through the manager) and returns its fragment. */
     public Object instantiateItem(ViewGroup container, int position) {
-        String tag = "android:switcher:" + container.getId() + ":" + position;
+        String tag = "page-" + container.getId() + "-" + position;
         h_2 page = fm.findFragmentByTag(tag);
         if (page == null) {
             page = c(position);

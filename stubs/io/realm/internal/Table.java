@@ -1,6 +1,4 @@
-// Stands in for the object store's native table: rows of cells kept in memory. Each table registers a
-// handle (field c) so that the static native-style calls reach it. A removed row stays as an empty slot,
-// so the indices of the other rows never change.
+// Stands in for the object store's native table: rows of cells kept in memory.
 package io.realm.internal;
 
 import io.realm.exceptions.RealmException;
@@ -14,6 +12,7 @@ import java.util.Map;
 public class Table {
     private static final Map<Long, Table> handles = new HashMap<>();
 
+    /** Handle through which the static native-style calls reach this table. */
     public final long c;
     final String name;
     final int columns;
@@ -54,6 +53,7 @@ public class Table {
         return rows.size();
     }
 
+    /** A removed row stays as an empty slot, so the other rows keep their indices. */
     public void remove(long row) {
         rows.set((int) row, null);
     }
@@ -94,7 +94,7 @@ public class Table {
     void set(long column, long row, Object value) {
         Object[] cells = rows.get((int) row);
         if (cells == null) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted?");
+            throw new IllegalStateException("This row was removed");
         }
         cells[(int) column] = value instanceof Integer ? Long.valueOf((Integer) value) : value;
     }
@@ -121,7 +121,7 @@ public class Table {
 
     /** Reports a primary key value that is already taken. */
     public static void a(Object value) {
-        throw new RealmException("Primary key value already exists: " + value + " .");
+        throw new RealmException("Duplicate primary key " + value);
     }
 
     public static long nativeFindFirstInt(long handle, long column, long value) {

@@ -15,7 +15,7 @@ public class UncheckedRow implements ObjectRow {
     private Object get(long column) {
         Object[] cells = table.rows.get((int) index);
         if (cells == null) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted?");
+            throw new IllegalStateException("This row was removed");
         }
         return cells[(int) column];
     }

@@ -62,7 +62,7 @@ public final class FirebaseAuth {
 
     private g_2<d_2> signIn(AccountInfo account) {
         current = new B(account);
-        return Tasks.forResult(new d_2(current));
+        return Tasks.forResult(new d_2());
     }
 
     private static boolean isEmpty(String text) { return text == null || text.isEmpty(); }

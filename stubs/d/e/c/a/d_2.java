@@ -2,9 +2,4 @@
 package d.e.c.a;
 
 public final class d_2 {
-    private final p user;
-
-    public d_2(p user) { this.user = user; }
-
-    public p getUser() { return user; }
 }

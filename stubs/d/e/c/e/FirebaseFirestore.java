@@ -4,7 +4,7 @@ package d.e.c.e;
 import java.util.HashMap;
 import java.util.Map;
 
-import d.e.c.e.b.UserDataParser;
+import d.e.c.e.b.FieldReader;
 import d.e.c.e.b.t;
 
 public final class FirebaseFirestore {
@@ -12,7 +12,7 @@ public final class FirebaseFirestore {
 
     public final Map<String, Map<String, Object>> documents = new HashMap<>();
     /** Turns field maps into writes. */
-    public final UserDataParser f = new UserDataParser();
+    public final FieldReader f = new FieldReader();
     /** Applies writes to the documents. */
     public final t h = new t(this);
 

@@ -11,10 +11,6 @@ public final class i {
 
     i(Map<String, Object> data) { this.data = data == null ? null : new HashMap<>(data); }
 
-    public boolean exists() { return data != null; }
-
-    public Map<String, Object> getData() { return data; }
-
     /** A new object whose public fields are filled from the fields of the same name; null when the document is missing. */
     public <T> T a(Class<T> type) {
         if (data == null) return null;

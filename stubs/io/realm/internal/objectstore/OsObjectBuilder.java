@@ -1,5 +1,4 @@
-// Stands in for the object store's object builder: values are staged per column, then written to a new
-// row (g, createNewObject) or to the row that holds the staged primary key (h).
+// Stands in for the object store's object builder: values staged per column, then written to one row.
 package io.realm.internal.objectstore;
 
 import app.model.realm.ImportFlag;

@@ -104,7 +104,7 @@ public class StoreTest {
         assertEquals(List.of("Success", "Success"), answers);
 
         RealmException duplicate = assertThrows(RealmException.class, () -> store.b(copy));
-        assertEquals("Primary key value already exists: 1 .", duplicate.getMessage());
+        assertEquals("Duplicate primary key 1", duplicate.getMessage());
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public class BottomSheetBehavior<V extends View> {
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
@@ -29,7 +27,7 @@ public class BottomSheetBehavior<V extends View> {
     @SuppressWarnings("unchecked")
     public static <V extends View> BottomSheetBehavior<V> from(V view) {
         BottomSheetBehavior<?> behavior = ATTACHED.get(view);
-        if (behavior == null) throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+        if (behavior == null) throw new IllegalArgumentException("No bottom-sheet behaviour is attached to " + view);
         return (BottomSheetBehavior<V>) behavior;
     }
 

@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class Snackbar {
-    public static final int LENGTH_INDEFINITE = -2;
-    public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
+    public static final int LENGTH_LONG = 2;
 
     private final ViewGroup frame;
     private final TextView view;
@@ -31,7 +29,7 @@ public class Snackbar {
     public static Snackbar make(View view, CharSequence text, int duration) {
         View frame = view.getRootView().findViewById(android.R.id.content);
         if (frame == null) frame = view instanceof ViewGroup ? view : view.getRootView();
-        if (!(frame instanceof ViewGroup)) throw new IllegalArgumentException("No suitable parent found from the given view.");
+        if (!(frame instanceof ViewGroup)) throw new IllegalArgumentException("The view is not inside a screen content frame");
         return new Snackbar((ViewGroup) frame, text, duration);
     }
 
@@ -41,7 +39,7 @@ public class Snackbar {
         return this;
     }
 
-    /** Shows the message; it goes away by itself unless its length is indefinite. */
+    /** Shows the message; it goes away by itself. */
     public void f() {
         if (view.getParent() == null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -49,16 +47,12 @@ public class Snackbar {
             frame.addView(view, lp);
         }
         view.removeCallbacks(hide);
-        if (duration != LENGTH_INDEFINITE) view.postDelayed(hide, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
+        view.postDelayed(hide, duration == LENGTH_LONG ? 4000 : 2000);
     }
 
     public void dismiss() {
         view.removeCallbacks(hide);
         if (view.getParent() != null) frame.removeView(view);
-    }
-
-    public View getView() {
-        return view;
     }
 
     public boolean isShown() {

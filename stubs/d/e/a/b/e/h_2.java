@@ -1,9 +1,8 @@
-// Stand-in for the material library's bottom sheet dialog: a dialog whose content sits in a sheet frame with a bottom sheet behaviour.
+// Stand-in for the material library's bottom sheet dialog: its content sits in a frame with a bottom sheet behaviour.
 package d.e.a.b.e;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,11 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class h_2 extends android.app.Dialog {
     public h_2(Context context) {
         super(context);
-    }
-
-    @Override
-    public void setContentView(int layoutResId) {
-        setContentView(LayoutInflater.from(getContext()).inflate(layoutResId, new FrameLayout(getContext()), false));
     }
 
     @Override

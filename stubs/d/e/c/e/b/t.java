@@ -2,12 +2,12 @@
 package d.e.c.e.b;
 
 import d.e.c.e.FirebaseFirestore;
-import d.e.c.e.g.AsyncQueue;
+import d.e.c.e.g.WorkQueue;
 
 public final class t {
     final FirebaseFirestore store;
     /** The queue writes run on. */
-    public final AsyncQueue c = new AsyncQueue();
+    public final WorkQueue c = new WorkQueue();
 
     public t(FirebaseFirestore store) { this.store = store; }
 

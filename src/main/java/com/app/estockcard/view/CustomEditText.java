@@ -1,28 +1,23 @@
 package com.app.estockcard.view;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Edit text that reports taps on its left or right compound drawable.
+ * Edit text that reports taps on its right compound drawable.
  */
 public class CustomEditText extends AppCompatEditText
 {
     public interface OnDrawableClickListener {
-        enum DrawableSide { LEFT, RIGHT }
+        enum DrawableSide { RIGHT }
 
         void onDrawableClick(DrawableSide target);
     }
 
     private OnDrawableClickListener drawableClickListener;
-
-    public CustomEditText(Context context) {
-        super(context);
-    }
 
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,16 +30,9 @@ public class CustomEditText extends AppCompatEditText
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-        if (event.getAction() == MotionEvent.ACTION_UP && drawableClickListener != null) {
-            Drawable[] drawables = getCompoundDrawables();
-            if (drawables[2] != null && event.getX() >= getWidth() - getTotalPaddingRight()) {
-                drawableClickListener.onDrawableClick(OnDrawableClickListener.DrawableSide.RIGHT);
-                return true;
-            }
-            if (drawables[0] != null && event.getX() <= getTotalPaddingLeft()) {
-                drawableClickListener.onDrawableClick(OnDrawableClickListener.DrawableSide.LEFT);
-                return true;
-            }
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= getWidth() - getTotalPaddingRight()) {
+            drawableClickListener.onDrawableClick(OnDrawableClickListener.DrawableSide.RIGHT);
+            return true;
         }
         return super.onTouchEvent(event);
     }

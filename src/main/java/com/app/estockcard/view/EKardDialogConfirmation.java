@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import com.app.estockcard.R;
 
+import app.ui.MainActivity;
 import app.ui.ResultCallback;
+
+import java.util.function.Consumer;
 
 /**
  * Asks the user to confirm. A button closes the dialog, then positive answers onSuccess(positive
@@ -34,6 +37,33 @@ public class EKardDialogConfirmation extends Dialog implements View.OnClickListe
         this.listener = listener;
     }
 
+    /** Asks whether to delete {@code name}; yes runs {@code delete} with the dialog. */
+    public static void confirmDelete(MainActivity activity, String name, Consumer<EKardDialogConfirmation> delete)
+    {
+        activity.createConfirmationDialog(activity.getString(R.string.mgmt_delete_title),
+                activity.getString(R.string.mgmt_delete_message, name), activity.getString(R.string.mgmt_yes),
+                activity.getString(R.string.mgmt_no)).ask(delete);
+    }
+
+    /** Shows the dialog: positive runs {@code yes} with the dialog, negative only closes it. */
+    public void ask(Consumer<EKardDialogConfirmation> yes)
+    {
+        setListener(new ResultCallback()
+        {
+            @Override
+            public void onSuccess(String label)
+            {
+                yes.accept(EKardDialogConfirmation.this);
+            }
+
+            @Override
+            public void onError(String label)
+            {
+            }
+        });
+        show();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -53,7 +83,6 @@ public class EKardDialogConfirmation extends Dialog implements View.OnClickListe
     public void onClick(View v)
     {
         dismiss();
-        if (listener == null) return;
         if (v.getId() == R.id.dialog_positive_btn) listener.onSuccess(positive);
         else listener.onError(negative);
     }

@@ -51,6 +51,6 @@ public class EKardDialogList extends Dialog implements View.OnClickListener
     {
         dismiss();
         int position = (Integer) v.getTag();
-        if (listener != null) listener.onItemSelected(position, options[position]);
+        listener.onItemSelected(position, options[position]);
     }
 }

@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 
 import com.app.estockcard.R;
 
-import app.signup.listeners.CustomToast;
 import app.stock.card.model.Record;
 import app.ui.MainActivity;
 import app.ui.ResultCallback;
@@ -60,6 +59,5 @@ public class OrderDetailActivity extends MainActivity implements ResultCallback 
 
     @Override
     public void onError(String message) {
-        new CustomToast(this, getString(R.string.order_failed), true).show();
     }
 }

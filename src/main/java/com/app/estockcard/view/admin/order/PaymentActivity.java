@@ -8,7 +8,6 @@ import com.app.estockcard.R;
 
 import app.order.listener.PaymentCancelClickListener;
 import app.order.listener.PaymentDatePickClickListener;
-import app.signup.listeners.CustomToast;
 import app.stock.card.model.Record;
 import app.stock.card.model.Transaction;
 import app.ui.MainActivity;
@@ -80,6 +79,5 @@ public class PaymentActivity extends MainActivity implements ResultCallback {
 
     @Override
     public void onError(String message) {
-        new CustomToast(this, getString(R.string.order_failed), true).show();
     }
 }

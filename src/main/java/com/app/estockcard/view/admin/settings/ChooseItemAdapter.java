@@ -1,7 +1,6 @@
 package com.app.estockcard.view.admin.settings;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,19 +10,11 @@ import com.app.estockcard.R;
 
 import app.settings.listeners.ChooseItemClickListener;
 
-public class ChooseItemAdapter extends RecyclerView.Adapter<ChooseItemAdapter.ItemHolder>
+public class ChooseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public interface ItemSelectedListener
     {
         void onItemSelected(String item, int position);
-    }
-
-    public static class ItemHolder extends RecyclerView.ViewHolder
-    {
-        public ItemHolder(View itemView)
-        {
-            super(itemView);
-        }
     }
 
     public final String[] items;
@@ -42,13 +33,15 @@ public class ChooseItemAdapter extends RecyclerView.Adapter<ChooseItemAdapter.It
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_choose_item_row, parent, false));
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_list_row, parent, false))
+        {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         ((TextView) holder.itemView).setText(items[position]);
         holder.itemView.setOnClickListener(new ChooseItemClickListener(this, position));

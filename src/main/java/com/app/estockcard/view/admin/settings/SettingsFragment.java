@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.app.estockcard.R;
-import com.app.estockcard.view.EKardDialogConfirmation;
 import com.app.estockcard.view.LoginActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.settings.listeners.RemoveDataCallback;
 import app.ui.MainActivity;
-import app.ui.ResultCallback;
 import butterknife.ButterKnife;
 
 public class SettingsFragment extends Fragment
@@ -56,23 +54,9 @@ public class SettingsFragment extends Fragment
         int id = v.getId();
         if (id == R.id.settings_remove_data_btn)
         {
-            EKardDialogConfirmation dialog = activity.createConfirmationDialog(
-                    getString(R.string.settings_remove_data), getString(R.string.settings_remove_data_confirm),
-                    getString(R.string.settings_yes), getString(R.string.settings_no));
-            dialog.setListener(new ResultCallback()
-            {
-                @Override
-                public void onSuccess(String result)
-                {
-                    activity.repository.removeAllData(new RemoveDataCallback(SettingsFragment.this));
-                }
-
-                @Override
-                public void onError(String result)
-                {
-                }
-            });
-            dialog.show();
+            activity.createConfirmationDialog(getString(R.string.settings_remove_data),
+                    getString(R.string.settings_remove_data_confirm), getString(R.string.settings_yes),
+                    getString(R.string.settings_no)).ask(dialog -> activity.repository.removeAllData(new RemoveDataCallback(this)));
         }
         else if (id == R.id.settings_logout_btn)
         {

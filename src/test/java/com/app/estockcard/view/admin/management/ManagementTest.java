@@ -3,7 +3,6 @@ package com.app.estockcard.view.admin.management;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,11 +275,8 @@ public class ManagementTest {
     }
 
     @Test
-    public void productFormRefusesAnEmptyNameAndCanKeepItsValues() {
+    public void productFormCanKeepItsValues() {
         ProductAddActivity add = productForm();
-        click(add, R.id.mgmt_save);
-        assertEquals(add.getString(R.string.mgmt_error_name_empty), add.nameField.getError().toString());
-        assertNull(ShadowDialog.getLatestDialog());
         type(add, R.id.mgmt_name_field, "Apel");
         click(add, R.id.mgmt_save_keep);
         answerDialog(R.id.dialog_positive_btn);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.app.estockcard.R;
+import com.app.estockcard.view.EKardDialogConfirmation;
 import com.app.estockcard.view.admin.management.product.ProductAdapterRV;
 
 import app.admin.management.category.listeners.CategoryRemoveListener;
@@ -60,7 +61,8 @@ public class CategoryActivity extends MainActivity implements ProductAdapterRV.R
 
     @Override
     public void onRowDelete(int position) {
-        ProductAdapterRV.confirmDelete(this, adapter.items.get(position),
-                dialog -> new CategoryRemoveListener(this, position));
+        Record category = adapter.items.get(position);
+        EKardDialogConfirmation.confirmDelete(this, category.getName(),
+                dialog -> repository.deleteRecord(category.getId(), new CategoryRemoveListener(this, position)));
     }
 }

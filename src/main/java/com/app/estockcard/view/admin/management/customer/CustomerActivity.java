@@ -15,9 +15,7 @@ import butterknife.ButterKnife;
 import com.app.estockcard.R;
 import com.app.estockcard.view.EKardDialogConfirmation;
 
-import app.stock.card.model.UserProfile;
 import app.ui.MainActivity;
-import app.ui.ResultCallback;
 import app.ui.customer.listeners.CustomerDeleteCallback;
 
 /**
@@ -61,28 +59,9 @@ public class CustomerActivity extends MainActivity {
     }
 
     public void loadCustomers() {
-        adapter = new CustomerAdapterRV(repository.getProfiles(1), this::confirmDelete);
+        adapter = new CustomerAdapterRV(repository.getProfiles(1), customer -> EKardDialogConfirmation.confirmDelete(this,
+                customer.getName(), dialog -> repository.deleteProfile(customer.id, new CustomerDeleteCallback(this, dialog))));
         customerList.setAdapter(adapter);
-        if (searchField.length() > 0) {
-            adapter.getFilter().filter(searchField.getText().toString());
-        }
-    }
-
-    public void confirmDelete(UserProfile customer) {
-        EKardDialogConfirmation dialog = createConfirmationDialog(getString(R.string.people_delete_title),
-                getString(R.string.people_delete_message, customer.getName()), getString(R.string.people_yes),
-                getString(R.string.people_no));
-        dialog.setListener(new ResultCallback() {
-            @Override
-            public void onSuccess(String response) {
-                repository.deleteProfile(customer.id, new CustomerDeleteCallback(CustomerActivity.this, dialog));
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        });
-        dialog.show();
     }
 
     public static void onCustomerDeleted(CustomerActivity activity) {

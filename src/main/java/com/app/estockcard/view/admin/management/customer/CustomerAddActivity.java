@@ -48,6 +48,5 @@ public class CustomerAddActivity extends MainActivity {
         activity.firstNameField.setText("");
         activity.lastNameField.setText("");
         activity.phoneField.setText("");
-        activity.firstNameField.requestFocus();
     }
 }

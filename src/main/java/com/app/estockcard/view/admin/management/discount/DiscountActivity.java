@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.app.estockcard.R;
 import com.app.estockcard.view.EKardDialogConfirmation;
 
+import app.stock.card.model.Product;
 import app.ui.MainActivity;
-import app.ui.ResultCallback;
 import app.ui.discount.listeners.DiscountDeleteCallback;
 
 /**
@@ -44,21 +44,9 @@ public class DiscountActivity extends MainActivity {
     }
 
     public void confirmDelete(int position) {
-        EKardDialogConfirmation dialog = createConfirmationDialog(getString(R.string.people_delete_title),
-                getString(R.string.people_delete_message, adapter.discounts.get(position).name),
-                getString(R.string.people_yes), getString(R.string.people_no));
-        dialog.setListener(new ResultCallback() {
-            @Override
-            public void onSuccess(String response) {
-                repository.deleteDiscount(adapter.discounts.get(position).id,
-                        new DiscountDeleteCallback(DiscountActivity.this, position, dialog));
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        });
-        dialog.show();
+        Product discount = adapter.discounts.get(position);
+        EKardDialogConfirmation.confirmDelete(this, discount.name,
+                dialog -> repository.deleteDiscount(discount.id, new DiscountDeleteCallback(this, position, dialog)));
     }
 
     public void onClick(View v) {

@@ -10,7 +10,6 @@ import app.stock.card.model.Product;
 import app.ui.RupiahFormatter;
 
 import java.text.NumberFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -25,7 +24,7 @@ public class DiscountAdapterRV extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public DiscountAdapterRV(DiscountActivity activity, List<Product> discounts) {
         this.activity = activity;
-        this.discounts = new ArrayList<>(discounts);
+        this.discounts = discounts;
     }
 
     @Override

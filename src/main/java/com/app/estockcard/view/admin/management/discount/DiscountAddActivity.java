@@ -59,7 +59,7 @@ public class DiscountAddActivity extends MainActivity {
         discount.name = nameField.getText().toString();
         discount.description = discountDescriptionField.getText().toString();
         discount.stock = nominal ? 1 : 0;
-        discount.price = Float.parseFloat(nominal ? value.replaceAll("[^0-9]", "") : value.replace(',', '.'));
+        discount.price = Float.parseFloat(nominal ? value.replaceAll("[^0-9]", "") : value);
         repository.saveDiscount(discount, id == R.id.people_save_btn
                 ? new DiscountAddFinishCallback(this) : new DiscountAddResetCallback(this));
     }

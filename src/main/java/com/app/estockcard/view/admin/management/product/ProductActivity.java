@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.app.estockcard.R;
+import com.app.estockcard.view.EKardDialogConfirmation;
 import com.app.estockcard.view.FloatingActionButtonScrollBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.product.listener.ProductDeleteListener;
 import app.product.listener.ProductLayoutManager;
+import app.stock.card.model.Record;
 import app.ui.MainActivity;
 
 /**
@@ -68,7 +70,8 @@ public class ProductActivity extends MainActivity implements ProductAdapterRV.Ro
 
     @Override
     public void onRowDelete(int position) {
-        ProductAdapterRV.confirmDelete(this, adapter.items.get(position),
-                dialog -> new ProductDeleteListener(this, position, dialog));
+        Record product = adapter.items.get(position);
+        EKardDialogConfirmation.confirmDelete(this, product.getName(),
+                dialog -> repository.deleteRecord(product.getId(), new ProductDeleteListener(this, position, dialog)));
     }
 }

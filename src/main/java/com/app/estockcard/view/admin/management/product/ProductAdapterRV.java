@@ -10,17 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.estockcard.R;
-import com.app.estockcard.view.EKardDialogConfirmation;
 
 import app.product.listener.ProductAdapterFilter;
 import app.stock.card.model.Record;
-import app.ui.MainActivity;
-import app.ui.ResultCallback;
 import app.ui.RupiahFormatter;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 /**
  * Rows of products (name and Rupiah price) or categories (name only), each with a delete button.
@@ -42,7 +37,7 @@ public class ProductAdapterRV extends RecyclerView.Adapter<ProductAdapterRV.Hold
     private final RupiahFormatter formatter = new RupiahFormatter();
 
     public ProductAdapterRV(List<Record> records, RowListener listener) {
-        originalList = new ArrayList<>(records);
+        originalList = records;
         items = originalList;
         this.listener = listener;
     }
@@ -57,30 +52,6 @@ public class ProductAdapterRV extends RecyclerView.Adapter<ProductAdapterRV.Hold
 
     public static List<Record> getFilteredList(ProductAdapterRV adapter) {
         return adapter.items;
-    }
-
-    /**
-     * Asks before deleting {@code record}; a positive answer deletes it in the store, whose answer
-     * is made by {@code answer} from the dialog.
-     */
-    public static void confirmDelete(final MainActivity activity, final Record record,
-                                     Function<EKardDialogConfirmation, ResultCallback> answer) {
-        EKardDialogConfirmation dialog = activity.createConfirmationDialog(
-                activity.getString(R.string.mgmt_delete_title),
-                activity.getString(R.string.mgmt_delete_message, record.getName()),
-                activity.getString(R.string.mgmt_yes), activity.getString(R.string.mgmt_no));
-        final ResultCallback storeAnswer = answer.apply(dialog);
-        dialog.setListener(new ResultCallback() {
-            @Override
-            public void onSuccess(String s) {
-                activity.repository.deleteRecord(record.getId(), storeAnswer);
-            }
-
-            @Override
-            public void onError(String s) {
-            }
-        });
-        dialog.show();
     }
 
     @Override

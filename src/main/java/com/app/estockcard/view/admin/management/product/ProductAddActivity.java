@@ -60,13 +60,8 @@ public class ProductAddActivity extends MainActivity {
         } else if (id == R.id.mgmt_reset) {
             resetForm(this);
         } else if (id == R.id.mgmt_save || id == R.id.mgmt_save_keep) {
-            String name = nameField.getText().toString().trim();
-            if (name.isEmpty()) {
-                nameField.setError(getString(R.string.mgmt_error_name_empty));
-                return;
-            }
             EKardDialogConfirmation dialog = createConfirmationDialog(getString(R.string.mgmt_save_title),
-                    getString(R.string.mgmt_save_message, name), getString(R.string.mgmt_yes), getString(R.string.mgmt_no));
+                    getString(R.string.mgmt_save_message, nameField.getText()), getString(R.string.mgmt_yes), getString(R.string.mgmt_no));
             dialog.setListener(id == R.id.mgmt_save ? new ProductAddSaveListener(this) : new ProductAddConfirmListener(this));
             dialog.show();
         } else {
@@ -78,7 +73,7 @@ public class ProductAddActivity extends MainActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_STOCK_PRICE && resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             stockPrice = data.getIntArrayExtra(ProductAddStockPrice.EXTRA_VALUES);
             RupiahFormatter formatter = new RupiahFormatter();
             summaryField.setText(getString(R.string.mgmt_stock_price_summary, formatter.formatRupiah(stockPrice[0]),
@@ -90,7 +85,7 @@ public class ProductAddActivity extends MainActivity {
     public static void saveProduct(final ProductAddActivity activity) {
         Record product = new Record();
         product.setType(0);
-        product.setName(activity.nameField.getText().toString().trim());
+        product.setName(activity.nameField.getText().toString());
         int position = activity.categoryField.getSelectedItemPosition();
         product.setCategoryId(position > 0 ? activity.categories.get(position - 1).getId() : -1);
         product.setSellingPrice(activity.stockPrice[0]);

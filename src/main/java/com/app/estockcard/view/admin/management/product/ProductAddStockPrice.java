@@ -50,9 +50,9 @@ public class ProductAddStockPrice extends MainActivity {
 
     private static int number(EditText field) {
         try {
-            return Integer.parseInt(field.getText().toString().trim());
+            return Integer.parseInt(field.getText().toString());
         } catch (NumberFormatException e) {
-            // Empty, or too long for a price or a stock count.
+            // An empty field counts as 0.
             return 0;
         }
     }
