@@ -17,9 +17,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
         this.reverse = reverse;
     }
-
-    @Override
-    public boolean b() {
-        return orientation == VERTICAL;
-    }
 }

@@ -53,10 +53,6 @@ public class ViewPager extends LinearLayout {
         return adapter;
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void setCurrentItem(int item) {
         if (adapter == null || item < 0 || item >= adapter.a()) return;
         current = item;

@@ -57,16 +57,8 @@ public class h_2 {
         return host;
     }
 
-    public final Context getContext() {
-        return host;
-    }
-
     public View getView() {
         return view;
-    }
-
-    public final boolean isAdded() {
-        return host != null;
     }
 
     private Activity requireHost() {

@@ -108,10 +108,6 @@ public class AppConfig {
         L.l().a(new BindSixthStep(transaction), new SuccessToastCallback(callback), new ErrorToastCallback(callback));
     }
 
-    public List<Transaction> getTransactions() {
-        return L.l().a(L.l().findAll(Transaction.class));
-    }
-
     public void removeAllData(ResultCallback callback) {
         L.l().a(L::deleteAll, new SuccessAlertCallback(callback), new ErrorLogCallback(callback));
     }

@@ -144,6 +144,13 @@ public class MainActivity extends o implements PermissionAware
         repository = new AppConfig();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(permissions);
+    }
+
     public EKardDialogConfirmation createConfirmationDialog(String title, String msg, String positive, String negative)
     {
         return new EKardDialogConfirmation(MainActivity.this, title, msg, positive, negative);

@@ -8,7 +8,7 @@ import android.os.Build;
 
 /**
  * Decides, per permission, whether to go on, ask, offer a retry or send the user to settings.
- * Whether a permission was asked before is remembered in the app's preferences.
+ * Whether a permission was asked before is remembered in the app's preferences once its prompt is answered.
  */
 public class PermissionHelper
 {
@@ -43,7 +43,6 @@ public class PermissionHelper
         }
         else if (!asked.getBoolean(permission, false))
         {
-            asked.edit().putBoolean(permission, true).apply();
             listener.requestPermission();
         }
         else if (activity.shouldShowRequestPermissionRationale(permission))
@@ -54,5 +53,13 @@ public class PermissionHelper
         {
             listener.showRationale();
         }
+    }
+
+    /** Records the permissions of an answered request; a request the platform dropped answers none. */
+    public void onRequestPermissionsResult(String[] permissions)
+    {
+        SharedPreferences.Editor editor = asked.edit();
+        for (String permission : permissions) editor.putBoolean(permission, true);
+        editor.apply();
     }
 }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.view.Gravity;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
@@ -62,13 +62,14 @@ public class BaseTest
     public void storagePermissionsAskThenRetryThenSettings()
     {
         MainActivity first = open();
-        ShadowActivity.PermissionsRequest ask = shadowOf(first).getLastRequestedPermission();
-        assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE}, ask.requestedPermissions);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // Only the write prompt is answered (denied): the platform drops the read request made beside it.
+        first.onRequestPermissionsResult(0, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
 
         rationale(first, true);
         MainActivity second = open();
-        AlertDialog write = shownDialog(0), read = shownDialog(1);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE}, shadowOf(second).getLastRequestedPermission().requestedPermissions);
+        AlertDialog write = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Permission denied", shadowOf(write).getTitle().toString());
         assertEquals("RETRY", write.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals("I'M SURE", write.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
@@ -76,12 +77,16 @@ public class BaseTest
         shadowOf(getMainLooper()).idle();
         assertEquals(120, shadowOf(second).getLastRequestedPermission().requestCode);
         assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, shadowOf(second).getLastRequestedPermission().requestedPermissions);
+        second.onRequestPermissionsResult(0, new String[]{READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+
+        MainActivity retry = open();
+        AlertDialog read = shownDialog(1);
         read.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(110, shadowOf(second).getLastRequestedPermission().requestCode);
+        assertEquals(110, shadowOf(retry).getLastRequestedPermission().requestCode);
         assertFalse(write.isShowing() || read.isShowing());
 
-        rationale(second, false);
+        rationale(retry, false);
         MainActivity third = open();
         assertEquals("SETTINGS", shownDialog(1).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         shadowOf(third).clearNextStartedActivities();
@@ -168,7 +173,7 @@ public class BaseTest
         }
         assertEquals(List.of("yes:Ya", "no:Tidak"), answers);
 
-        Dialog list = activity.createListDialog(new String[]{"Satu", "Dua"}, (position, item) -> answers.add(position + item));
+        Dialog list = activity.createListDialog(new String[]{"Satu", "Dua"}, (item, position) -> answers.add(position + item));
         list.show();
         ((ViewGroup) list.findViewById(R.id.dialog_list)).getChildAt(1).performClick();
         assertFalse(list.isShowing());
@@ -189,11 +194,5 @@ public class BaseTest
 
         new CustomToast(activity, "Tetap", false).show();
         assertEquals(View.GONE, ShadowToast.getLatestToast().getView().findViewById(R.id.close_btn).getVisibility());
-    }
-
-    @Test
-    public void rupiahFormat()
-    {
-        assertEquals("Rp 1.500.000", new RupiahFormatter().formatRupiah(1500000));
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
  * setters then leave the row alone unless acceptDefaultValue is set.
  */
 public final class ProxyState<E> {
-    public final E model;
     public RealmContext realm;
     public ObjectRow row;
     public boolean acceptDefaultValue;
@@ -17,7 +16,6 @@ public final class ProxyState<E> {
     public boolean managed = true;
 
     public ProxyState(E model) {
-        this.model = model;
     }
 
     public void setConstructionFinished() {

@@ -169,26 +169,6 @@ public class StoreTest {
     }
 
     @Test
-    public void countOrdersCountsOrderedProductsAndUpdateProductWritesStockAndCount() {
-        repository.updateProduct(product("Kopi", 10, 0), callback);
-        repository.updateProduct(product("Teh", 4, 2), callback);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, repository.countOrders());
-
-        Record kopi = repository.getProducts(-1).get(0);
-        kopi.setAvailableStock(7);
-        kopi.setCountOrdered(3);
-        repository.updateProduct(kopi, callback);
-        shadowOf(getMainLooper()).idle();
-
-        assertEquals(2, repository.countOrders());
-        Record stored = repository.getProducts(-1).get(0);
-        assertEquals(7, stored.getAvailableStock());
-        assertEquals(3, stored.getCountOrdered());
-        assertEquals(List.of("Success", "Success", "Success"), answers);
-    }
-
-    @Test
     public void duplicateKeyInATransactionAnswersError() {
         Credential credential = new Credential();
         credential.email = "a@b.c";

@@ -32,18 +32,8 @@ public class AppStart {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.app.estockcard");
         ResolveInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launch, 0).stream().findFirst().orElse(null);
-        if (info == null) {
-            System.out.println("No launcher activity is declared.");
-            return;
-        }
-        Class<?> type;
-        try {
-            type = Class.forName(info.activityInfo.name);
-        } catch (ClassNotFoundException e) {
-            System.out.println("The launcher activity " + info.activityInfo.name + " does not exist yet.");
-            return;
-        }
+                .queryIntentActivities(launch, 0).get(0);
+        Class<?> type = Class.forName(info.activityInfo.name);
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) type).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();

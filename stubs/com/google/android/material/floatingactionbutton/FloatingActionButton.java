@@ -1,4 +1,4 @@
-// Stand-in for the material library's floating action button: an ImageButton that shows (e()) and hides (b()).
+// Stand-in for the material library's floating action button: an ImageButton that hides (e()) and shows (b()).
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -10,14 +10,14 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    /** Shows the button. */
+    /** Hides the button. */
     public void e() {
-        show(null);
+        hide(null);
     }
 
-    /** Hides the button. */
+    /** Shows the button. */
     public void b() {
-        hide(null);
+        show(null);
     }
 
     public void show(a_2 listener) {

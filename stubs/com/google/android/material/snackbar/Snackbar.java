@@ -54,8 +54,4 @@ public class Snackbar {
         view.removeCallbacks(hide);
         if (view.getParent() != null) frame.removeView(view);
     }
-
-    public boolean isShown() {
-        return view.getParent() != null;
-    }
 }

@@ -6,10 +6,7 @@ import io.realm.internal.OsObjectSchemaInfo;
  * Column positions of one table, looked up by name in the stored schema.
  */
 public abstract class ColumnInfo {
-    public final int columnCount;
-
     protected ColumnInfo(int columnCount) {
-        this.columnCount = columnCount;
     }
 
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.estockcard.R;
+import com.app.estockcard.view.admin.settings.ChooseItemAdapter;
 
 /**
  * Lists options, one row each; tapping a row closes the dialog and tells the listener.
  */
 public class EKardDialogList extends Dialog implements View.OnClickListener
 {
-    public interface Listener
+    public interface Listener extends ChooseItemAdapter.ItemSelectedListener
     {
-        void onItemSelected(int position, String item);
     }
 
     private final String[] options;
@@ -51,6 +51,6 @@ public class EKardDialogList extends Dialog implements View.OnClickListener
     {
         dismiss();
         int position = (Integer) v.getTag();
-        listener.onItemSelected(position, options[position]);
+        listener.onItemSelected(options[position], position);
     }
 }

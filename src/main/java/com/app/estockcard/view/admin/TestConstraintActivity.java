@@ -14,7 +14,7 @@ import com.app.estockcard.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * A test list whose floating button hides while the list is dragged and shows when it stops.
+ * A test list whose floating button shows while the list is dragged and hides when it stops.
  */
 public class TestConstraintActivity extends MainActivity {
 

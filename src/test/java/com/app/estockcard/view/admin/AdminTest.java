@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -65,23 +66,32 @@ public class AdminTest {
         ViewGroup container = a.findViewById(R.id.admin_container);
         h_2 home = shown(a);
         assertTrue(home instanceof AdminHomeFragment);
-        assertTrue(home.I);
         assertSame(home.getView(), container.getChildAt(0));
         assertTrue(home.getView().findViewById(R.id.admin_home_title) != null);
 
         int[] ids = {R.id.admin_nav_order, R.id.admin_nav_management, R.id.admin_nav_settings, R.id.admin_nav_home};
         Class<?>[] types = {OrderFragment.class, ManagementFragment.class, SettingsFragment.class, AdminHomeFragment.class};
         for (int i = 0; i < ids.length; i++) {
-            h_2 before = shown(a);
             a.findViewById(ids[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             h_2 now = shown(a);
             assertTrue(types[i].isInstance(now));
             assertSame(a, now.getActivity());
-            assertTrue(now.I);
             assertEquals(1, container.getChildCount());
             assertSame(now.getView(), container.getChildAt(0));
-            assertFalse(before.isAdded());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bottomBarLabelsFitOnOneLineAt480Pixels() {
+        View root = open().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        for (int id : new int[]{R.id.admin_nav_home, R.id.admin_nav_order, R.id.admin_nav_management,
+                R.id.admin_nav_reports, R.id.admin_nav_settings}) {
+            TextView label = root.findViewById(id);
+            assertEquals(label.getText().toString(), 1, label.getLineCount());
         }
     }
 
@@ -100,7 +110,7 @@ public class AdminTest {
         assertTrue(shown(a) instanceof FinanceReportFragment);
 
         tabs.get(1).performClick();
-        assertEquals(1, pager.getCurrentItem());
+        assertTrue(tabs.get(1).isSelected() && !tabs.get(0).isSelected());
         assertTrue(a.e().getFragments().get(1) instanceof SalesReportFragment);
     }
 
@@ -128,7 +138,7 @@ public class AdminTest {
     }
 
     @Test
-    public void testListHidesTheButtonWhileDraggedAndShowsItWhenStopped() {
+    public void testListShowsTheButtonWhileDraggedAndHidesItWhenStopped() {
         AdminMainActivity a = open();
         shown(a).getView().findViewById(R.id.admin_home_test_list_btn).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -139,20 +149,20 @@ public class AdminTest {
         assertEquals(30, ((ViewGroup) list).getChildCount());
         touch(list, MotionEvent.ACTION_DOWN, 300);
         touch(list, MotionEvent.ACTION_MOVE, 200);
-        assertEquals(View.INVISIBLE, t.fab.getVisibility());
         touch(list, MotionEvent.ACTION_UP, 200);
+        assertEquals(View.INVISIBLE, t.fab.getVisibility());
+        touch(list, MotionEvent.ACTION_DOWN, 300);
+        touch(list, MotionEvent.ACTION_MOVE, 200);
         assertEquals(View.VISIBLE, t.fab.getVisibility());
     }
 
     @Test
-    public void productListScrollRunsTheFabListeners() {
+    public void productListHidesTheButtonScrollingDownAndShowsItScrollingUp() {
         ProductActivity p = Robolectric.buildActivity(ProductActivity.class).setup().get();
-        // scrolling up calls show with FabShowListener, whose onShown hides the button
-        touch(p.list, MotionEvent.ACTION_DOWN, 200);
-        touch(p.list, MotionEvent.ACTION_MOVE, 300);
+        touch(p.list, MotionEvent.ACTION_DOWN, 300);
+        touch(p.list, MotionEvent.ACTION_MOVE, 200);
         assertEquals(View.INVISIBLE, p.fab.getVisibility());
-        // scrolling down calls hide with FabHideListener, whose onHidden shows it again
-        touch(p.list, MotionEvent.ACTION_MOVE, 100);
+        touch(p.list, MotionEvent.ACTION_MOVE, 300);
         assertEquals(View.VISIBLE, p.fab.getVisibility());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.estockcard.R;
 
 import app.stock.card.model.Record;
+import app.ui.RupiahFormatter;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class DisplayItemOrderedAdapterRV extends OrderAdapterRV {
 
     /** "2 x Rp 10.000": the ordered count and the unit price. */
     static String quantity(Context context, Record record) {
-        return context.getString(R.string.order_quantity, record.getCountOrdered(), rupiah(record.getSellingPrice()));
+        return context.getString(R.string.order_quantity, record.getCountOrdered(), new RupiahFormatter().formatRupiah(record.getSellingPrice()));
     }
 
     /** Sum of count times selling price. */

@@ -33,12 +33,8 @@ public class OrderAdapterRV extends RecyclerView.Adapter<OrderAdapterRV.Holder> 
         this.listener = listener;
     }
 
-    static String rupiah(double value) {
-        return new RupiahFormatter().formatRupiah(value);
-    }
-
     protected String detail(Context context, Record record) {
-        return rupiah(record.getSellingPrice()) + "  " + context.getString(R.string.order_stock, record.getAvailableStock());
+        return new RupiahFormatter().formatRupiah(record.getSellingPrice()) + "  " + context.getString(R.string.order_stock, record.getAvailableStock());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.app.estockcard.R;
 import app.stock.card.model.Record;
 import app.ui.MainActivity;
 import app.ui.ResultCallback;
+import app.ui.RupiahFormatter;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class OrderDetailActivity extends MainActivity implements ResultCallback 
     private void showOrder() {
         List<Record> ordered = repository.getOrderedProducts();
         linesField.setText(DisplayItemOrderedAdapterRV.describe(this, ordered));
-        totalField.setText(getString(R.string.order_total, OrderAdapterRV.rupiah(DisplayItemOrderedAdapterRV.total(ordered))));
+        totalField.setText(getString(R.string.order_total, new RupiahFormatter().formatRupiah(DisplayItemOrderedAdapterRV.total(ordered))));
     }
 
     public void onClick(View view) {

@@ -39,6 +39,7 @@ import app.order.listener.OrderFragmentSubmitListener;
 import app.order.listener.OrderItemClickListener;
 import app.stock.card.model.Record;
 import app.ui.ResultCallback;
+import app.ui.RupiahFormatter;
 
 import d.e.a.b.e.h_2;
 
@@ -147,7 +148,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     public static void refreshOrders(OrderFragment fragment) {
         AdminMainActivity host = getHostActivity(fragment);
         fragment.orderCount = host.repository.countOrders();
-        fragment.priceDisplayField.setText(OrderAdapterRV.rupiah(DisplayItemOrderedAdapterRV.total(host.repository.getOrderedProducts())));
+        fragment.priceDisplayField.setText(new RupiahFormatter().formatRupiah(DisplayItemOrderedAdapterRV.total(host.repository.getOrderedProducts())));
         loadProducts(fragment, fragment.categoryId, fragment.categoryName.getText().toString());
         updateCheckoutState(fragment);
     }
@@ -161,11 +162,11 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.order_fragment, container, false);
         ButterKnife.a(this, view);
-        productList.setLayoutManager(new LinearLayoutManager(getContext()));
+        productList.setLayoutManager(new LinearLayoutManager(i()));
         productList.setAdapter(productAdapter);
         categoryName.setText(R.string.order_all_categories);
         refreshOrders(this);
-        setBadgeCount(getContext(), getCartBadge(this), orderCount + "");
+        setBadgeCount(i(), getCartBadge(this), orderCount + "");
         return view;
     }
 
@@ -182,7 +183,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
             for (int k = 0; k < categories.size(); k++) {
                 names[k + 1] = categories.get(k).getName();
             }
-            host.createListDialog(names, (position, name) ->
+            host.createListDialog(names, (name, position) ->
                     loadProducts(this, position == 0 ? -1 : categories.get(position - 1).getId(), name)).show();
         } else if (id == R.id.order_cart_icon) {
             showOrderedItems(host);
@@ -230,7 +231,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     @Override
     public void onResume() {
         refreshOrders(this);
-        setBadgeCount(getContext(), getCartBadge(this), orderCount + "");
+        setBadgeCount(i(), getCartBadge(this), orderCount + "");
     }
 
     /** Puts the count on the cart icon's badge layer. */

@@ -12,6 +12,7 @@ import app.stock.card.model.Record;
 import app.stock.card.model.Transaction;
 import app.ui.MainActivity;
 import app.ui.ResultCallback;
+import app.ui.RupiahFormatter;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +46,7 @@ public class PaymentActivity extends MainActivity implements ResultCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.order_payment);
-        String total = OrderAdapterRV.rupiah(DisplayItemOrderedAdapterRV.total(repository.getOrderedProducts()));
+        String total = new RupiahFormatter().formatRupiah(DisplayItemOrderedAdapterRV.total(repository.getOrderedProducts()));
         ((TextView) findViewById(R.id.order_payment_total)).setText(getString(R.string.order_total, total));
         dueDatePaymentField = findViewById(R.id.order_payment_due_date);
         dueDatePaymentField.setOnClickListener(new PaymentDatePickClickListener(this));

@@ -27,6 +27,7 @@ public class BackupDataActivity extends MainActivity
     public TextView accountDisplay;
     public TextView overMediaTypeDisplay;
     public TextView scheduleDisplay;
+    private static final String[] KEYS = {"account", "media_type", "schedule"};
     private SharedPreferences preferences;
 
     @Override
@@ -38,8 +39,9 @@ public class BackupDataActivity extends MainActivity
         ((TextView) findViewById(R.id.settings_title)).setText(R.string.settings_backup);
         findViewById(R.id.settings_back_btn).setOnClickListener(new BackupDataBackListener(this));
         preferences = getSharedPreferences(BackupDataActivity.class.getSimpleName(), Context.MODE_PRIVATE);
-        for (TextView display : new TextView[]{accountDisplay, overMediaTypeDisplay, scheduleDisplay})
-            display.setText(preferences.getString(String.valueOf(display.getId()), display.getText().toString()));
+        TextView[] displays = {accountDisplay, overMediaTypeDisplay, scheduleDisplay};
+        for (int i = 0; i < KEYS.length; i++)
+            displays[i].setText(preferences.getString(KEYS[i], displays[i].getText().toString()));
         requestStoragePermissions();
     }
 
@@ -68,8 +70,8 @@ public class BackupDataActivity extends MainActivity
         else
         {
             SharedPreferences.Editor editor = preferences.edit();
-            for (TextView display : new TextView[]{accountDisplay, overMediaTypeDisplay, scheduleDisplay})
-                editor.putString(String.valueOf(display.getId()), display.getText().toString());
+            TextView[] displays = {accountDisplay, overMediaTypeDisplay, scheduleDisplay};
+            for (int i = 0; i < KEYS.length; i++) editor.putString(KEYS[i], displays[i].getText().toString());
             editor.apply();
             new CustomToast(this, getString(R.string.settings_backup_saved), true).show();
         }

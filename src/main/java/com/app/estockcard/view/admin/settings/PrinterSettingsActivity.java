@@ -13,6 +13,6 @@ public class PrinterSettingsActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_printer, 0, R.array.settings_printer_fields, new PrinterSettingsBackListener(this));
+        SettingsScreen.show(this, R.string.settings_printer, 0, new PrinterSettingsBackListener(this));
     }
 }

@@ -13,6 +13,6 @@ public class PrivacyPolicyActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_privacy, R.string.settings_privacy_text, 0, new PrivacyPolicyBackListener(this));
+        SettingsScreen.show(this, R.string.settings_privacy, R.string.settings_privacy_text, new PrivacyPolicyBackListener(this));
     }
 }

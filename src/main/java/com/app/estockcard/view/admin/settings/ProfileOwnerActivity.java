@@ -13,6 +13,6 @@ public class ProfileOwnerActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_profile_owner, 0, R.array.settings_profile_owner_fields, new ProfileOwnerBackListener(this));
+        SettingsScreen.show(this, R.string.settings_profile_owner, 0, new ProfileOwnerBackListener(this));
     }
 }

@@ -13,6 +13,6 @@ public class ResetDataActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_reset, R.string.settings_reset_text, 0, new ResetDataBackListener(this));
+        SettingsScreen.show(this, R.string.settings_reset, R.string.settings_reset_text, new ResetDataBackListener(this));
     }
 }

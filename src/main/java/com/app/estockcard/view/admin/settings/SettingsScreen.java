@@ -1,7 +1,6 @@
 package com.app.estockcard.view.admin.settings;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,7 +9,7 @@ import com.app.estockcard.R;
 import app.ui.MainActivity;
 
 /**
- * Lays out a plain settings screen: toolbar with back and title, then a text or one field per hint.
+ * Lays out a plain settings screen: toolbar with back and title, then a short text where one is given.
  */
 final class SettingsScreen
 {
@@ -18,7 +17,7 @@ final class SettingsScreen
     {
     }
 
-    static void show(MainActivity activity, int title, int text, int fieldHints, View.OnClickListener back)
+    static void show(MainActivity activity, int title, int text, View.OnClickListener back)
     {
         activity.setContentView(R.layout.settings_screen);
         ((TextView) activity.findViewById(R.id.settings_title)).setText(title);
@@ -29,13 +28,6 @@ final class SettingsScreen
             TextView textView = new TextView(activity);
             textView.setText(text);
             body.addView(textView);
-        }
-        if (fieldHints == 0) return;
-        for (String hint : activity.getResources().getStringArray(fieldHints))
-        {
-            EditText field = new EditText(activity);
-            field.setHint(hint);
-            body.addView(field);
         }
     }
 }

@@ -13,6 +13,6 @@ public class StoreSettingsActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_store, 0, R.array.settings_store_fields, new StoreSettingsBackListener(this));
+        SettingsScreen.show(this, R.string.settings_store, 0, new StoreSettingsBackListener(this));
     }
 }

@@ -13,6 +13,6 @@ public class StructSettingsActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_struct, 0, R.array.settings_struct_fields, new StructSettingsBackListener(this));
+        SettingsScreen.show(this, R.string.settings_struct, 0, new StructSettingsBackListener(this));
     }
 }

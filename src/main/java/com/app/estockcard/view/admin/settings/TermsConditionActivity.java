@@ -13,6 +13,6 @@ public class TermsConditionActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_terms, R.string.settings_terms_text, 0, new TermsConditionBackListener(this));
+        SettingsScreen.show(this, R.string.settings_terms, R.string.settings_terms_text, new TermsConditionBackListener(this));
     }
 }

@@ -13,6 +13,6 @@ public class UserGuideActivity extends MainActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SettingsScreen.show(this, R.string.settings_user_guide, R.string.settings_user_guide_text, 0, new UserGuideBackListener(this));
+        SettingsScreen.show(this, R.string.settings_user_guide, R.string.settings_user_guide_text, new UserGuideBackListener(this));
     }
 }

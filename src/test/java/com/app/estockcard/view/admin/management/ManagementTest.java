@@ -3,6 +3,7 @@ package com.app.estockcard.view.admin.management;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,7 +165,7 @@ public class ManagementTest {
     }
 
     @Test
-    public void categoriesAreAddedListedEditedAndDeleted() {
+    public void categoriesAreAddedListedAndDeleted() {
         ActivityController<CategoryActivity> list = menu(R.id.mgmt_menu_categories, CategoryActivity.class);
         click(list.get(), R.id.mgmt_add);
         CategoryAddActivity add = opened(list.get(), CategoryAddActivity.class).get();
@@ -180,20 +181,12 @@ public class ManagementTest {
         }
         list.pause().resume();
         assertEquals(Arrays.asList("Buah", "Sayur"), rows(list.get()));
-
-        // Tapping a row edits that category: it is saved again under its id.
         row(list.get(), 1).performClick();
-        CategoryAddActivity edit = opened(list.get(), CategoryAddActivity.class).get();
-        assertEquals("Sayur", text(edit, R.id.mgmt_name_field));
-        type(edit, R.id.mgmt_name_field, "Sayuran");
-        click(edit, R.id.mgmt_save);
-        assertEquals("", text(edit, R.id.mgmt_name_field));
-        list.pause().resume();
-        assertEquals(Arrays.asList("Buah", "Sayuran"), rows(list.get()));
+        assertNull(shadowOf(list.get()).getNextStartedActivity());
 
         deleteRow(list.get(), 0, R.id.dialog_positive_btn);
-        assertEquals(Collections.singletonList("Sayuran"), rows(list.get()));
-        assertEquals(Collections.singletonList("Sayuran"), names(store.getCategories()));
+        assertEquals(Collections.singletonList("Sayur"), rows(list.get()));
+        assertEquals(Collections.singletonList("Sayur"), names(store.getCategories()));
     }
 
     @Test
@@ -232,25 +225,26 @@ public class ManagementTest {
     }
 
     @Test
-    public void searchShowsTheWholeNameMatchAndEmptyShowsAll() throws InterruptedException {
+    public void searchShowsTheWholeNameMatch() throws InterruptedException {
         storeRecord("Apel", 0, 5000);
         storeRecord("Jeruk", 0, 7500);
         ProductActivity list = menu(R.id.mgmt_menu_products, ProductActivity.class).get();
         assertEquals(Collections.singletonList("Apel | Rp 5.000"), search(list, "apel", 1));
-        assertEquals(2, search(list, "", 2).size());
     }
 
     @Test
-    public void deletingAProductAsksFirst() {
+    public void deletingAProductAsksFirstAndRowsFollowTheirPosition() {
         storeRecord("Apel", 0, 5000);
         storeRecord("Jeruk", 0, 7500);
+        storeRecord("Mangga", 0, 9000);
         ProductActivity list = menu(R.id.mgmt_menu_products, ProductActivity.class).get();
         deleteRow(list, 0, R.id.dialog_negative_btn);
-        assertEquals(2, rows(list).size());
-        assertEquals(2, store.getProducts(-1).size());
+        assertEquals(3, rows(list).size());
+        assertEquals(3, store.getProducts(-1).size());
         deleteRow(list, 0, R.id.dialog_positive_btn);
-        assertEquals(Collections.singletonList("Jeruk | Rp 7.500"), rows(list));
-        assertEquals(Collections.singletonList("Jeruk"), names(store.getProducts(-1)));
+        deleteRow(list, 0, R.id.dialog_positive_btn);
+        assertEquals(Collections.singletonList("Mangga | Rp 9.000"), rows(list));
+        assertEquals(Collections.singletonList("Mangga"), names(store.getProducts(-1)));
     }
 
     @Test

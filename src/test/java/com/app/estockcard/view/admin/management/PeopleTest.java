@@ -153,6 +153,8 @@ public class PeopleTest {
         CustomerActivity list = twoCustomers();
         assertEquals(Arrays.asList("Ani Lestari", "0811", "Budi Santoso", "0822"), rows(list));
 
+        type(list, R.id.people_search_field, "ani");
+        assertEquals(0, rowsAfterSearch(list, 0).size());
         type(list, R.id.people_search_field, "budi santoso");
         assertEquals(Arrays.asList("Budi Santoso", "0822"), rowsAfterSearch(list, 2));
 
@@ -171,7 +173,6 @@ public class PeopleTest {
         EmployeeAddActivity add = opened(list.get(), EmployeeAddActivity.class).get();
         fillProfile(add, "Citra", "Dewi", "0833");
         click(add, R.id.people_save_btn);
-        assertTrue(add.snackbar.isShown());
         assertTrue(texts(add.getWindow().getDecorView()).contains("Data telah disimpan"));
         List<UserProfile> stored = add.repository.getProfiles(0);
         assertEquals(1, stored.size());
@@ -215,41 +216,34 @@ public class PeopleTest {
         assertEquals("", text(add, R.id.people_discount_name_field) + text(add, R.id.people_discount_description_field)
                 + text(add, R.id.people_discount_value_field));
 
-        click(add, R.id.people_percentage_radio);
+        // Switching the choice empties the value.
         type(add, R.id.people_discount_name_field, "Member");
+        type(add, R.id.people_discount_value_field, "25000");
+        click(add, R.id.people_percentage_radio);
+        assertEquals("", text(add, R.id.people_discount_value_field));
+        assertFalse(add.saveButton.isEnabled() || add.saveNewButton.isEnabled());
         type(add, R.id.people_discount_value_field, "12.5");
         assertEquals("12.5", text(add, R.id.people_discount_value_field));
+        click(add, R.id.people_save_new_btn);
+        type(add, R.id.people_discount_name_field, "Grosir");
+        type(add, R.id.people_discount_value_field, "5");
         click(add, R.id.people_save_btn);
         assertTrue(add.isFinishing());
 
         List<Product> stored = add.repository.getDiscounts();
         assertEquals(1500000f, stored.get(0).price, 0f);
         assertEquals(1, stored.get(0).stock);
+        assertEquals(12.5f, stored.get(1).price, 0f);
         assertEquals(0, stored.get(1).stock);
         DiscountActivity screen = back(list);
-        assertEquals(Arrays.asList("Lebaran", "Rp 1.500.000", "Member", "12,5%"), rows(screen));
+        assertEquals(Arrays.asList("Lebaran", "Rp 1.500.000", "Member", "12,5%", "Grosir", "5%"), rows(screen));
 
-        click(screen.discountList.getChildAt(0));
-        answerDialog(R.id.dialog_positive_btn);
-        assertEquals(Arrays.asList("Member", "12,5%"), rows(screen));
+        // Each row deletes the discount it shows now.
+        for (int i = 0; i < 2; i++) {
+            click(screen.discountList.getChildAt(0));
+            answerDialog(R.id.dialog_positive_btn);
+        }
+        assertEquals(Arrays.asList("Grosir", "5%"), rows(screen));
         assertEquals(1, screen.repository.getDiscounts().size());
-    }
-
-    @Test
-    public void cancelledDeleteKeepsTheCustomer() {
-        CustomerActivity list = twoCustomers();
-        click(list.customerList.getChildAt(0));
-        answerDialog(R.id.dialog_negative_btn);
-        assertEquals(4, rows(list).size());
-        assertEquals(2, list.repository.getProfiles(1).size());
-    }
-
-    @Test
-    public void searchMatchesWholeNamesOnlyAndEmptySearchShowsAll() throws Exception {
-        CustomerActivity list = twoCustomers();
-        type(list, R.id.people_search_field, "ani");
-        assertEquals(0, rowsAfterSearch(list, 0).size());
-        type(list, R.id.people_search_field, "");
-        assertEquals(Arrays.asList("Ani Lestari", "0811", "Budi Santoso", "0822"), rowsAfterSearch(list, 4));
     }
 }

@@ -28,7 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import app.model.realm.L;
 import app.stock.card.model.Record;
+import app.stock.card.model.Transaction;
 import app.ui.AppConfig;
 import app.ui.ResultCallback;
 import b.k.a.h_2;
@@ -211,9 +215,10 @@ public class OrderTest {
 
         click(pay.payBtn);
         idle();
-        assertEquals(1, store.getTransactions().size());
-        assertEquals(18000, store.getTransactions().get(0).amount, 0);
-        assertEquals("2026-12-20", store.getTransactions().get(0).reference);
+        List<Transaction> transactions = L.l().a(L.l().findAll(Transaction.class));
+        assertEquals(1, transactions.size());
+        assertEquals(18000, transactions.get(0).amount, 0);
+        assertEquals("2026-12-20", transactions.get(0).reference);
         assertEquals(0, store.countOrders());
         assertEquals(8, product("Kopi").getAvailableStock());
         assertTrue(pay.isFinishing());

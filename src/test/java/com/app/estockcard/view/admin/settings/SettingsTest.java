@@ -136,6 +136,15 @@ public class SettingsTest
         chooser.findViewById(R.id.choose_item_close_btn).performClick();
         assertFalse(chooser.isShowing());
         assertEquals("Mingguan", backup.scheduleDisplay.getText().toString());
+
+        // Saved under fixed names, the choices show again on reopening.
+        shadowOf(getMainLooper()).idle();
+        tap(backup, R.id.backup_save_btn);
+        assertEquals("Mingguan", backup.getSharedPreferences("BackupDataActivity", 0).getString("schedule", null));
+        BackupDataActivity reopened = Robolectric.buildActivity(BackupDataActivity.class).setup().get();
+        assertEquals("pemilik@gmail.com", reopened.accountDisplay.getText().toString());
+        assertEquals("Wi-Fi atau data seluler", reopened.overMediaTypeDisplay.getText().toString());
+        assertEquals("Mingguan", reopened.scheduleDisplay.getText().toString());
     }
 
     @Test

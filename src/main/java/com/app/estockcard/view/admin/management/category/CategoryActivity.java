@@ -17,8 +17,7 @@ import app.stock.card.model.Record;
 import app.ui.MainActivity;
 
 /**
- * Lists the categories (records of type 1); a row opens it for editing, its delete button removes it
- * after a confirmation.
+ * Lists the categories (records of type 1); a row's delete button removes it after a confirmation.
  */
 public class CategoryActivity extends MainActivity implements ProductAdapterRV.RowListener {
 
@@ -49,14 +48,6 @@ public class CategoryActivity extends MainActivity implements ProductAdapterRV.R
         } else {
             startActivity(new Intent(this, CategoryAddActivity.class));
         }
-    }
-
-    @Override
-    public void onRowSelected(int position) {
-        Record category = adapter.items.get(position);
-        startActivity(new Intent(this, CategoryAddActivity.class)
-                .putExtra(CategoryAddActivity.EXTRA_ID, category.getId())
-                .putExtra(CategoryAddActivity.EXTRA_NAME, category.getName()));
     }
 
     @Override

@@ -42,6 +42,6 @@ public class DiscountAdapterRV extends RecyclerView.Adapter<RecyclerView.ViewHol
         Product discount = discounts.get(position);
         String value = discount.stock == 1 ? new RupiahFormatter().formatRupiah(discount.price)
                 : NumberFormat.getInstance(new Locale("in", "ID")).format(discount.price) + "%";
-        CustomerAdapterRV.bindRow(holder, discount.name, value, v -> activity.confirmDelete(position));
+        CustomerAdapterRV.bindRow(holder, discount.name, value, v -> activity.confirmDelete(holder.getAdapterPosition()));
     }
 }

@@ -17,7 +17,7 @@ import app.ui.discount.listeners.DiscountValueWatcher;
 
 /**
  * Adds a discount, stored as a Product: price = value, stock = 1 nominal / 0 percentage. A nominal value is grouped
- * as it is typed; the save buttons work once a value is given.
+ * as it is typed; switching between nominal and percentage empties the value; the save buttons work once a value is given.
  */
 public class DiscountAddActivity extends MainActivity {
 
@@ -34,6 +34,7 @@ public class DiscountAddActivity extends MainActivity {
         setContentView(R.layout.people_discount_add_activity);
         ButterKnife.a(this, getWindow().getDecorView());
         discountValueField.addTextChangedListener(new DiscountValueWatcher(this));
+        nominalRadio.setOnCheckedChangeListener((button, checked) -> discountValueField.setText(""));
         onDiscountValueChanged(this);
     }
 

@@ -23,11 +23,8 @@ import java.util.List;
  */
 public class ProductAdapterRV extends RecyclerView.Adapter<ProductAdapterRV.Holder> implements Filterable {
 
-    /** The screen owning the list: told which row was tapped or asked to be deleted. */
+    /** The screen owning the list: told which row is asked to be deleted. */
     public interface RowListener {
-        default void onRowSelected(int position) {
-        }
-
         void onRowDelete(int position);
     }
 
@@ -70,14 +67,13 @@ public class ProductAdapterRV extends RecyclerView.Adapter<ProductAdapterRV.Hold
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, final int position) {
+    public void onBindViewHolder(Holder holder, int position) {
         Record record = items.get(position);
         holder.name.setText(record.getName());
         // Categories (type 1) carry no price.
         holder.price.setVisibility(record.getType() == 0 ? View.VISIBLE : View.GONE);
         holder.price.setText(formatter.formatRupiah(record.getSellingPrice()));
-        holder.itemView.setOnClickListener(v -> listener.onRowSelected(position));
-        holder.delete.setOnClickListener(v -> listener.onRowDelete(position));
+        holder.delete.setOnClickListener(v -> listener.onRowDelete(holder.getAdapterPosition()));
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
