@@ -28,6 +28,7 @@ public class BackupDataActivity extends MainActivity
     public TextView overMediaTypeDisplay;
     public TextView scheduleDisplay;
     private static final String[] KEYS = {"account", "media_type", "schedule"};
+    private TextView[] displays;
     private SharedPreferences preferences;
 
     @Override
@@ -39,7 +40,7 @@ public class BackupDataActivity extends MainActivity
         ((TextView) findViewById(R.id.settings_title)).setText(R.string.settings_backup);
         findViewById(R.id.settings_back_btn).setOnClickListener(new BackupDataBackListener(this));
         preferences = getSharedPreferences(BackupDataActivity.class.getSimpleName(), Context.MODE_PRIVATE);
-        TextView[] displays = {accountDisplay, overMediaTypeDisplay, scheduleDisplay};
+        displays = new TextView[]{accountDisplay, overMediaTypeDisplay, scheduleDisplay};
         for (int i = 0; i < KEYS.length; i++)
             displays[i].setText(preferences.getString(KEYS[i], displays[i].getText().toString()));
         requestStoragePermissions();
@@ -70,7 +71,6 @@ public class BackupDataActivity extends MainActivity
         else
         {
             SharedPreferences.Editor editor = preferences.edit();
-            TextView[] displays = {accountDisplay, overMediaTypeDisplay, scheduleDisplay};
             for (int i = 0; i < KEYS.length; i++) editor.putString(KEYS[i], displays[i].getText().toString());
             editor.apply();
             new CustomToast(this, getString(R.string.settings_backup_saved), true).show();
