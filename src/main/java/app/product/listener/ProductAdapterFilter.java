@@ -22,10 +22,11 @@ public class ProductAdapterFilter extends Filter {
         String charString = constraint.toString();
 
         // An empty query shows the whole original list again instead of filtering it.
+        List<Record> filteredList;
         if (charString.isEmpty()) {
-            ProductAdapterRV.setFilteredList(this.adapter, ProductAdapterRV.getOriginalList(this.adapter));
+            filteredList = ProductAdapterRV.getOriginalList(this.adapter);
         } else {
-            List<Record> filteredList = new ArrayList<>();
+            filteredList = new ArrayList<>();
 
             for (Record obj : ProductAdapterRV.getOriginalList(this.adapter)) {
                 // Only whole names match, with case ignored: "apple" matches "Apple", but "app"
@@ -34,11 +35,11 @@ public class ProductAdapterFilter extends Filter {
                     filteredList.add(obj);
                 }
             }
-            ProductAdapterRV.setFilteredList(this.adapter, filteredList);
         }
 
+        // The list goes to the adapter in publishResults, on the main thread.
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = ProductAdapterRV.getFilteredList(this.adapter);
+        filterResults.values = filteredList;
         return filterResults;
     }
 

@@ -42,7 +42,7 @@ public class EmailVerificationCallback implements c_2<d.e.c.a.d_2>
             activity.progressBar.setVisibility(View.GONE);
             LoginActivity.showMessage(
                         activity,
-                        task.a().getMessage()
+                        String.valueOf(task.a().getMessage())
                             .contains(
                                     activity.getString(R.string.appstr_errormessage_password_invalid)) ?
                         activity.getString(R.string.appstr_email_not_match_with_password) :

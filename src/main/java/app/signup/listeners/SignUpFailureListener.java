@@ -21,9 +21,9 @@ public class SignUpFailureListener implements d_2 {
     public void a(Exception e) {
         AppLogger logger = AppLogger.getInstance();
         String className = SignUpActivity.getTag(activity);
-        // The error resource is joined directly to the exception message. A null message makes
-        // concat throw NullPointerException.
-        String str = activity.getString(R.string.appstr_error).concat(e.getMessage());
+        // The error resource is joined directly to the exception message; a missing message reads
+        // "null".
+        String str = activity.getString(R.string.appstr_error).concat(String.valueOf(e.getMessage()));
         logger.log(className, str);
     }
 }

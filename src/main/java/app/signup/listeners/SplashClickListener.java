@@ -15,6 +15,8 @@ public class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // One tap starts the next screen once.
+        v.setOnClickListener(null);
         new Handler().postDelayed(() -> {
             SplashScreenActivity.startNextScreen(activity);
             activity.finish();

@@ -1,5 +1,6 @@
 package app.signup.listeners;
 
+import app.signup.PasswordHash;
 import app.stock.card.model.Credential;
 import app.stock.card.model.SessionData;
 
@@ -10,6 +11,7 @@ import d.e.a.a.i.g_2;
 import d.e.c.e.b.K;
 import d.e.c.e.b_2;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +29,12 @@ public class UserCreationCallback implements c_2<d.e.c.e.i>
             Map<String, Object> fields = new HashMap<>();
             fields.put(emailCallback.activity.getString(R.string.appstr_param_username), data.phone);
             fields.put(emailCallback.activity.getString(R.string.appstr_param_id), emailCallback.email);
-            fields.put(emailCallback.activity.getString(R.string.appstr_param_pwd), emailCallback.password);
+            fields.put(emailCallback.activity.getString(R.string.appstr_param_pwd), PasswordHash.of(emailCallback.password));
             fields.put(emailCallback.activity.getString(R.string.appstr_param_isactive), false);
             fields.put(emailCallback.activity.getString(R.string.appstr_param_isgranted), true);
             fields.put(emailCallback.activity.getString(R.string.appstr_param_level), 2);
             fields.put(emailCallback.activity.getString(R.string.appstr_param_datecreated),
-                    data.password);
+                    new Date());
 
             Credential remote = new Credential();
             remote.i(data.phone);

@@ -37,11 +37,9 @@ public class CustomerFilter extends Filter{
             }
         }
 
-        // The list is stored here and again in publishResults, so the adapter holds it before the
-        // refresh.
-        CustomerAdapterRV.setFilteredCustomers(this.adapter, filteredList);
+        // The list goes to the adapter in publishResults, on the main thread.
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = CustomerAdapterRV.getFilteredCustomers(this.adapter);
+        filterResults.values = filteredList;
         return filterResults;
     }
 

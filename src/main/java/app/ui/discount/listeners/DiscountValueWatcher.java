@@ -54,6 +54,7 @@ public class DiscountValueWatcher implements TextWatcher{
                     this.activity.discountValueField.addTextChangedListener(this);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    this.activity.discountValueField.addTextChangedListener(this);
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import app.signup.PasswordHash;
 import app.signup.listeners.AccountChooserListener;
 import app.signup.listeners.CustomToast;
 import app.signup.listeners.FinishActivityTask;
@@ -78,7 +79,7 @@ public class SignUpActivity extends MainActivity
             String password = passwordField.getText().toString();
             Map<String, Object> extras = new HashMap<>();
             extras.put("username", usernameField.getText().toString());
-            extras.put("password", password);
+            extras.put("password", PasswordHash.of(password));
             extras.put("phone", phoneField.getText().toString());
             extras.put("role", ROLE_OWNER);
             progressBar.setVisibility(View.VISIBLE);

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
@@ -146,7 +147,7 @@ public class SignInTest {
         Map<String, Object> doc = registered(email);
         assertEquals(email, doc.get("email"));
         assertEquals("budi", doc.get("username"));
-        assertEquals("rahasia1", doc.get("password"));
+        assertFalse(doc.containsValue("rahasia1"));
         assertEquals("0812345", doc.get("phone"));
         assertEquals(1, doc.get("role"));
         assertFalse(signUp.isFinishing());
@@ -174,7 +175,8 @@ public class SignInTest {
         signUp(login, email, "rahasia1");
         login(login, email, "rahasia1");
         shadowOf(getMainLooper()).idle();
-        assertEquals("rahasia1", registered(email).get("pwd"));
+        assertFalse(registered(email).containsValue("rahasia1"));
+        assertTrue(registered(email).get("dateCreated") instanceof Date);
         assertEquals(email, registered(email).get("id"));
         assertTrue(L.l().a(L.l().findAll(Credential.class)).stream().anyMatch(c -> email.equals(c.email)));
         assertEquals("com.app.estockcard.view.admin.AdminMainActivity",

@@ -42,10 +42,6 @@ public class CustomerAdapterRV extends RecyclerView.Adapter<RecyclerView.ViewHol
         adapter.filteredCustomers = customers;
     }
 
-    public static ArrayList<UserProfile> getFilteredCustomers(CustomerAdapterRV adapter) {
-        return adapter.filteredCustomers;
-    }
-
     /** A row of the people_item layout; shared with the discount list. */
     public static RecyclerView.ViewHolder createRow(ViewGroup parent) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.people_item, parent, false)) {

@@ -47,10 +47,6 @@ public class ProductAdapterRV extends RecyclerView.Adapter<ProductAdapterRV.Hold
         return adapter.originalList;
     }
 
-    public static List<Record> getFilteredList(ProductAdapterRV adapter) {
-        return adapter.items;
-    }
-
     @Override
     public Filter getFilter() {
         return new ProductAdapterFilter(this);
