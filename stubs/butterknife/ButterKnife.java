@@ -1,4 +1,4 @@
-// Stand-in for the view-binding library's entry point: a(target, source) builds <Target>_ViewBinding(target, source).
+// Stand-in for the view-binding library's entry point: bind(target, source) builds <Target>_ViewBinding(target, source).
 package butterknife;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class ButterKnife {
     private ButterKnife() { }
 
-    public static void a(Object target, View source) {
+    public static void bind(Object target, View source) {
         Class<?> type = target.getClass();
         Class<?> binding;
         try {

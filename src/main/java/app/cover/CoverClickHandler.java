@@ -5,9 +5,9 @@ import android.view.View;
 import com.app.estockcard.view.cover.CoverActivity;
 import com.app.estockcard.view.cover.CoverActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class CoverClickHandler extends b_2 {
+public class CoverClickHandler extends DebouncingOnClickListener {
     public final CoverActivity activity;
 
     public CoverClickHandler(CoverActivity_ViewBinding binding, CoverActivity activity) {
@@ -18,7 +18,7 @@ public class CoverClickHandler extends b_2 {
      * Whatever view is passed, only activity.onClick() runs; the view is ignored.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick();
     }
 }

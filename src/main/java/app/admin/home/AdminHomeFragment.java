@@ -49,7 +49,7 @@ public class AdminHomeFragment extends h_2 {
          */
         View view = inflater.inflate(R.layout.admin_fragment_home,
                 container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

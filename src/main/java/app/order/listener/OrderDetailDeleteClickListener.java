@@ -2,7 +2,7 @@ package app.order.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.order.OrderDetailActivity;
 import com.app.estockcard.view.admin.order.OrderDetailActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.order.OrderDetailActivity_ViewBinding;
  * Passes the delete click to the order detail activity's onClick, which distinguishes buttons by
  * view.
  */
-public class OrderDetailDeleteClickListener extends b_2 {
+public class OrderDetailDeleteClickListener extends DebouncingOnClickListener {
     private final OrderDetailActivity activity;
 
     public OrderDetailDeleteClickListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
@@ -19,7 +19,7 @@ public class OrderDetailDeleteClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.order.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.order.OrderFragment;
 import com.app.estockcard.view.admin.order.OrderFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.order.OrderFragment_ViewBinding;
 /**
  * Passes the close click to the fragment's onClick, which tells buttons apart by view.
  */
-public class OrderFragmentCloseClickListener extends b_2 {
+public class OrderFragmentCloseClickListener extends DebouncingOnClickListener {
     private final OrderFragment fragment;
 
     public OrderFragmentCloseClickListener(OrderFragment_ViewBinding binding, OrderFragment fragment) {
@@ -18,7 +18,7 @@ public class OrderFragmentCloseClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onClick(view);
     }
 }

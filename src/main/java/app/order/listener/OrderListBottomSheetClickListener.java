@@ -2,16 +2,16 @@ package app.order.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.order.OrderListBottomSheet_ViewBinding;
 
-public class OrderListBottomSheetClickListener extends b_2 {
+public class OrderListBottomSheetClickListener extends DebouncingOnClickListener {
     public OrderListBottomSheetClickListener(OrderListBottomSheet_ViewBinding binding) {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.product.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.product.ProductActivity;
 import com.app.estockcard.view.admin.management.product.ProductActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.management.product.ProductActivity_ViewBind
 /**
  * Passes the cancel click to the activity's shared onClick, which must tell buttons apart by view.
  */
-public class ProductActivityCancelClickListener extends b_2 {
+public class ProductActivityCancelClickListener extends DebouncingOnClickListener {
     private final ProductActivity activity;
 
     public ProductActivityCancelClickListener(ProductActivity_ViewBinding binding, ProductActivity activity) {
@@ -18,7 +18,7 @@ public class ProductActivityCancelClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

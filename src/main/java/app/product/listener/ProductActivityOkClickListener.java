@@ -2,7 +2,7 @@ package app.product.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.product.ProductActivity;
 import com.app.estockcard.view.admin.management.product.ProductActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.product.ProductActivity_ViewBind
  * Passes the OK click to the activity's shared onClick, which tells buttons apart by the view it
  * receives.
  */
-public class ProductActivityOkClickListener extends b_2 {
+public class ProductActivityOkClickListener extends DebouncingOnClickListener {
     private final ProductActivity activity;
 
     public ProductActivityOkClickListener(ProductActivity_ViewBinding binding, ProductActivity activity) {
@@ -19,7 +19,7 @@ public class ProductActivityOkClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

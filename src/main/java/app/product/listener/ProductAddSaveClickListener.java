@@ -2,7 +2,7 @@ package app.product.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.product.ProductAddActivity;
 import com.app.estockcard.view.admin.management.product.ProductAddActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.management.product.ProductAddActivity_ViewB
 /**
  * Passes the save click to the activity's shared onClick, which must tell buttons apart by view.
  */
-public class ProductAddSaveClickListener extends b_2 {
+public class ProductAddSaveClickListener extends DebouncingOnClickListener {
     private final ProductAddActivity activity;
 
     public ProductAddSaveClickListener(ProductAddActivity_ViewBinding binding, ProductAddActivity activity) {
@@ -18,7 +18,7 @@ public class ProductAddSaveClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.product.listener;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.product.ProductAddStockPrice;
 import com.app.estockcard.view.admin.management.product.ProductAddStockPrice_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.management.product.ProductAddStockPrice_Vie
 /**
  * Routes the click to the stock-price screen's onClick. The clicked view is not passed on.
  */
-public class StockPriceClickListener extends b_2 {
+public class StockPriceClickListener extends DebouncingOnClickListener {
     private final ProductAddStockPrice stockPrice;
 
     public StockPriceClickListener(ProductAddStockPrice_ViewBinding binding, ProductAddStockPrice stockPrice) {
@@ -18,7 +18,7 @@ public class StockPriceClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         stockPrice.onClick();
     }
 }

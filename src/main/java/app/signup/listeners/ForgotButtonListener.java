@@ -2,12 +2,12 @@ package app.signup.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.LoginActivity;
 import com.app.estockcard.view.LoginActivity_ViewBinding;
 
-public class ForgotButtonListener extends b_2 {
+public class ForgotButtonListener extends DebouncingOnClickListener {
 
     public final LoginActivity activity;
 
@@ -17,7 +17,7 @@ public class ForgotButtonListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 

@@ -2,12 +2,12 @@ package app.signup.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.ForgotPasswordActivity;
 import com.app.estockcard.view.ForgotPasswordActivity_ViewBinding;
 
-public class ForgotPasswordClickListener extends b_2
+public class ForgotPasswordClickListener extends DebouncingOnClickListener
 {
     public final ForgotPasswordActivity activity;
 
@@ -17,7 +17,7 @@ public class ForgotPasswordClickListener extends b_2
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

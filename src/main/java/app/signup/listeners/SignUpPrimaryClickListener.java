@@ -2,7 +2,7 @@ package app.signup.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.SignUpActivity;
 import com.app.estockcard.view.SignUpActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.SignUpActivity_ViewBinding;
  * Forwards a click to the activity's onClick with the clicked view. The binding argument is not
  * kept.
  */
-public class SignUpPrimaryClickListener extends b_2 {
+public class SignUpPrimaryClickListener extends DebouncingOnClickListener {
 
     public final SignUpActivity activity;
 
@@ -20,7 +20,7 @@ public class SignUpPrimaryClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

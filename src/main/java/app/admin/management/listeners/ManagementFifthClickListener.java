@@ -2,7 +2,7 @@ package app.admin.management.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.ManagementFragment;
 import com.app.estockcard.view.admin.management.ManagementFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.ManagementFragment_ViewBinding;
  * Forwards a click to the fragment's shared onClick with the clicked view. The binding argument is
  * never stored.
  */
-public class ManagementFifthClickListener extends b_2 {
+public class ManagementFifthClickListener extends DebouncingOnClickListener {
 
     public final ManagementFragment fragment;
 
@@ -20,7 +20,7 @@ public class ManagementFifthClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.customer.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.customer.CustomerActivity;
 import com.app.estockcard.view.admin.management.customer.CustomerActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.customer.CustomerActivity_ViewBi
  * Forwards every click to the activity's single onClick, which must tell views apart by id. The
  * binding argument is not kept.
  */
-public class CustomerActivityClickListener extends b_2 {
+public class CustomerActivityClickListener extends DebouncingOnClickListener {
 
     public final CustomerActivity activity;
 
@@ -20,7 +20,7 @@ public class CustomerActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

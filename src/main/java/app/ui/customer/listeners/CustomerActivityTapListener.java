@@ -2,7 +2,7 @@ package app.ui.customer.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.customer.CustomerActivity;
 import com.app.estockcard.view.admin.management.customer.CustomerActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.customer.CustomerActivity_ViewBi
  * Forwards taps to the same onClick as the click listener, so both paths share one handler. The
  * binding is not kept.
  */
-public class CustomerActivityTapListener extends b_2 {
+public class CustomerActivityTapListener extends DebouncingOnClickListener {
 
     public final CustomerActivity activity;
 
@@ -20,7 +20,7 @@ public class CustomerActivityTapListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.customer.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.customer.CustomerAddActivity;
 import com.app.estockcard.view.admin.management.customer.CustomerAddActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.customer.CustomerAddActivity_Vie
  * Sends clicks on the add screen to its onClick, which must tell views apart itself. The binding
  * is not kept.
  */
-public class CustomerAddClickListener extends b_2 {
+public class CustomerAddClickListener extends DebouncingOnClickListener {
 
 
     public final CustomerAddActivity activity;
@@ -21,7 +21,7 @@ public class CustomerAddClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.discount.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.discount.DiscountAddActivity;
 import com.app.estockcard.view.admin.management.discount.DiscountAddActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.discount.DiscountAddActivity_Vie
  * Routes the cancel button click to the activity's shared onClick handler. The binding argument is
  * not kept.
  */
-public class DiscountAddCancelClickListener extends b_2 {
+public class DiscountAddCancelClickListener extends DebouncingOnClickListener {
     public final DiscountAddActivity activity;
 
     public DiscountAddCancelClickListener(DiscountAddActivity_ViewBinding binding, DiscountAddActivity discountAddActivity) {
@@ -20,7 +20,7 @@ public class DiscountAddCancelClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.discount.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.discount.DiscountActivity;
 import com.app.estockcard.view.admin.management.discount.DiscountActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.discount.DiscountActivity_ViewBi
  * Sends clicks on the discount list screen to its onClick. The view binding argument is not
  * stored.
  */
-public class DiscountClickListener extends b_2 {
+public class DiscountClickListener extends DebouncingOnClickListener {
 
     public final DiscountActivity activity;
 
@@ -21,7 +21,7 @@ public class DiscountClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

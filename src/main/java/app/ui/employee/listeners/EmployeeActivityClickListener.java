@@ -2,7 +2,7 @@ package app.ui.employee.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.employee.EmployeeActivity;
 import com.app.estockcard.view.admin.management.employee.EmployeeActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.employee.EmployeeActivity_ViewBi
  * Forwards clicks on the employee list screen to its onClick, which tells views apart. The binding
  * is not kept.
  */
-public class EmployeeActivityClickListener extends b_2 {
+public class EmployeeActivityClickListener extends DebouncingOnClickListener {
 
     public final EmployeeActivity activity;
 
@@ -20,7 +20,7 @@ public class EmployeeActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.employee.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.employee.EmployeeActivity;
 import com.app.estockcard.view.admin.management.employee.EmployeeActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.management.employee.EmployeeActivity_ViewBi
 /**
  * Forwards taps to the same onClick as clicks, so both share one handler. The binding is not kept.
  */
-public class EmployeeActivityTapListener extends b_2 {
+public class EmployeeActivityTapListener extends DebouncingOnClickListener {
 
     public final EmployeeActivity activity;
 
@@ -19,7 +19,7 @@ public class EmployeeActivityTapListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.employee.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity;
 import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity_Vie
  * Routes the cancel button click to the activity's shared onClick handler. The binding argument is
  * not kept.
  */
-public class EmployeeAddCancelClickListener extends b_2 {
+public class EmployeeAddCancelClickListener extends DebouncingOnClickListener {
 
     public final EmployeeAddActivity activity;
 
@@ -22,7 +22,7 @@ public class EmployeeAddCancelClickListener extends b_2 {
 
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

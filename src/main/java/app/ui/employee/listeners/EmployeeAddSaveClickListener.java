@@ -2,7 +2,7 @@ package app.ui.employee.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity;
 import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity_Vie
 /**
  * Routes the save button click to the activity's shared onClick. The binding argument is not kept.
  */
-public class EmployeeAddSaveClickListener extends b_2 {
+public class EmployeeAddSaveClickListener extends DebouncingOnClickListener {
 
     public final EmployeeAddActivity activity;
 
@@ -20,7 +20,7 @@ public class EmployeeAddSaveClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -29,7 +29,7 @@ public class ForgotPasswordActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.signin_activity_forgot);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         findViewById(R.id.forgot_back_btn).setOnClickListener(new ForgotPasswordBackListener(this));
     }
 

@@ -65,7 +65,7 @@ public class LoginActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.signin_activity_login);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         passwordField.setOnDrawableClickListener(new PasswordToggleListener(this));
     }
 

@@ -68,7 +68,7 @@ public class SignUpActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.signin_activity_signup);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         findViewById(R.id.signup_back_btn).setOnClickListener(new SignUpBackListener(this));
     }
 

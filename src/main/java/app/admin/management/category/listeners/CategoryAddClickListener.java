@@ -2,7 +2,7 @@ package app.admin.management.category.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.category.CategoryAddActivity;
 import com.app.estockcard.view.admin.management.category.CategoryAddActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.category.CategoryAddActivity_Vie
  * Calls the activity's no-argument onClick, so the clicked view is not passed on. The binding
  * argument is unused.
  */
-public class CategoryAddClickListener extends b_2 {
+public class CategoryAddClickListener extends DebouncingOnClickListener {
 
     public final CategoryAddActivity activity;
 
@@ -20,7 +20,7 @@ public class CategoryAddClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick();
     }
 }

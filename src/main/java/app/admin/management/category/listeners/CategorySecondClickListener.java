@@ -2,7 +2,7 @@ package app.admin.management.category.listeners;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.app.estockcard.view.admin.management.category.CategoryActivity;
 import com.app.estockcard.view.admin.management.category.CategoryActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.app.estockcard.view.admin.management.category.CategoryActivity_ViewBi
  * Forwards a click to the same category activity onClick as the first listener. The binding
  * argument is unused.
  */
-public class CategorySecondClickListener extends b_2 {
+public class CategorySecondClickListener extends DebouncingOnClickListener {
 
     public final CategoryActivity activity;
 
@@ -20,7 +20,7 @@ public class CategorySecondClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -24,7 +24,7 @@ public class CoverActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cover_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         pager.setAdapter(new CoverPagerAdapter(getApplicationContext(), e()));
     }
 

@@ -38,7 +38,7 @@ public class ManagementFragment extends h_2 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.mgmt_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -29,7 +29,7 @@ public class OrderDetailActivity extends MainActivity implements ResultCallback 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.order_detail);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         showOrder();
     }
 

@@ -161,7 +161,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.order_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         productList.setLayoutManager(new LinearLayoutManager(i()));
         productList.setAdapter(productAdapter);
         categoryName.setText(R.string.order_all_categories);

@@ -36,7 +36,7 @@ public class BackupDataActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_backup_data);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         ((TextView) findViewById(R.id.settings_title)).setText(R.string.settings_backup);
         findViewById(R.id.settings_back_btn).setOnClickListener(new BackupDataBackListener(this));
         preferences = getSharedPreferences(BackupDataActivity.class.getSimpleName(), Context.MODE_PRIVATE);

@@ -41,7 +41,7 @@ public class ChooseItemDialog extends Dialog
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.settings_choose_item_dialog, null);
         setContentView(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         itemList.setAdapter(new ChooseItemAdapter(items, new ChooseItemDialogSelectListener(this)));
     }

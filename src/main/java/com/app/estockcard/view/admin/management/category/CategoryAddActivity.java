@@ -26,7 +26,7 @@ public class CategoryAddActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mgmt_category_add);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     /** Saves the name; the form's own check answers an empty name, the store answers the save. */

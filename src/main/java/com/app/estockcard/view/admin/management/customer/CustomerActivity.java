@@ -32,7 +32,7 @@ public class CustomerActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.people_customer_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         customerList.setLayoutManager(new LinearLayoutManager(this));
         loadCustomers();
         searchField.addTextChangedListener(new TextWatcher() {

@@ -28,7 +28,7 @@ public class DiscountActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.people_discount_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         discountList.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -32,7 +32,7 @@ public class DiscountAddActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.people_discount_add_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         discountValueField.addTextChangedListener(new DiscountValueWatcher(this));
         nominalRadio.setOnCheckedChangeListener((button, checked) -> discountValueField.setText(""));
         onDiscountValueChanged(this);

@@ -29,7 +29,7 @@ public class EmployeeActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.people_employee_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         employeeList.setLayoutManager(new LinearLayoutManager(this));
         sectionPager.setAdapter(new SectionsPagerAdapter(this, e()));
     }

@@ -34,7 +34,7 @@ public class EmployeeAddActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.people_employee_add_activity);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         int id = getIntent().getIntExtra(EXTRA_ID, 0);
         for (UserProfile profile : repository.getProfiles(0)) {

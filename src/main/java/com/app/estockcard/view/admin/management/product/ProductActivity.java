@@ -39,7 +39,7 @@ public class ProductActivity extends MainActivity implements ProductAdapterRV.Ro
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mgmt_product);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         list.setLayoutManager(new ProductLayoutManager(this, this, LinearLayoutManager.VERTICAL, false));
         list.addOnScrollListener(new FloatingActionButtonScrollBehavior(fab));
     }

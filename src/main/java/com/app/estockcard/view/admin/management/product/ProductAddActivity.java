@@ -43,7 +43,7 @@ public class ProductAddActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mgmt_product_add);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         categories = repository.getCategories();
         List<String> names = new ArrayList<>();
         names.add(getString(R.string.mgmt_no_category));

@@ -31,7 +31,7 @@ public class ProductAddStockPrice extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mgmt_product_stock_price);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     /** Stock is kept only while the box is checked. */
