@@ -11,7 +11,7 @@ public abstract class LiveData<T> {
     private int version = -1;
 
     /** Observes; the owner is not watched here, so the observer is active from now until removed. */
-    public void a(Object owner, Observer<? super T> observer) {
+    public void observe(Object owner, Observer<? super T> observer) {
         if (observers.containsKey(observer)) return;
         observers.put(observer, new int[]{-1});
         if (observers.size() == 1) onActive();
@@ -19,10 +19,10 @@ public abstract class LiveData<T> {
     }
 
     public void observeForever(Observer<? super T> observer) {
-        a(null, observer);
+        observe(null, observer);
     }
 
-    public boolean a() {
+    public boolean hasActiveObservers() {
         return !observers.isEmpty();
     }
 

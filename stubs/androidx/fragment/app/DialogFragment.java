@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment {
-    public boolean fa;
-    public boolean ga;
+    public boolean mDismissed;
+    public boolean mShownByMe;
     private Dialog dialog;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -16,7 +16,7 @@ public class DialogFragment extends Fragment {
     }
 
     public void dismiss() {
-        fa = true;
+        mDismissed = true;
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
 
@@ -26,14 +26,14 @@ public class DialogFragment extends Fragment {
             super.show(v, container);
             return;
         }
-        fa = false;
-        ga = true;
+        mDismissed = false;
+        mShownByMe = true;
         dialog = onCreateDialog(null);
         if (v != null) dialog.setContentView(v);
-        final b.k.a.o manager = m;
+        final androidx.fragment.app.FragmentManager manager = mFragmentManager;
         dialog.setOnDismissListener(d -> {
-            fa = true;
-            if (manager != null) manager.a().remove(this).a();
+            mDismissed = true;
+            if (manager != null) manager.beginTransaction().remove(this).commit();
         });
         dialog.show();
     }

@@ -1,34 +1,31 @@
-// Stands in for the fragment library's FragmentPagerAdapter: getCount/getItem/getPageTitle over the b.k.a.z adapter.
+// Stands in for the fragment library's FragmentPagerAdapter: count, page titles and the fragment of each page.
 package androidx.fragment.app;
 
-import b.k.a.h_2;
-import b.k.a.z;
+import android.view.ViewGroup;
 
-public abstract class FragmentPagerAdapter extends z {
+public abstract class FragmentPagerAdapter {
+    private final FragmentManager fm;
+
     public FragmentPagerAdapter(FragmentManager fm) {
-        super(fm);
+        this.fm = fm;
     }
 
     public abstract int getCount();
-
-    public abstract Fragment getItem(int position);
 
     public CharSequence getPageTitle(int position) {
         return null;
     }
 
-    @Override
-    public int a() {
-        return getCount();
-    }
+    public abstract Fragment getItem(int position);
 
-    @Override
-    public CharSequence a(int position) {
-        return getPageTitle(position);
-    }
-
-    @Override
-    public h_2 c(int position) {
-        return getItem(position);
+    /** Adds page {@code position} into the container once (through the manager) and returns its fragment. */
+    public Object instantiateItem(ViewGroup container, int position) {
+        String tag = "page-" + container.getId() + "-" + position;
+        Fragment page = fm.findFragmentByTag(tag);
+        if (page == null) {
+            page = getItem(position);
+            fm.beginTransaction().add(container.getId(), page, tag).commit();
+        }
+        return page;
     }
 }

@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.k.a.h_2;
-import b.k.a.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends LinearLayout {
     private final LinearLayout tabs;
     private final FrameLayout frame;
-    private z adapter;
+    private FragmentPagerAdapter adapter;
     private int current = -1;
     private float downX;
 
@@ -30,14 +30,14 @@ public class ViewPager extends LinearLayout {
     }
 
     /** The pager must already be inside its activity's views: pages are added to its frame by id. */
-    public void setAdapter(z adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         tabs.removeAllViews();
         frame.removeAllViews();
         current = -1;
         if (adapter == null) return;
-        for (int p = 0; p < adapter.a(); p++) {
-            CharSequence title = adapter.a(p);
+        for (int p = 0; p < adapter.getCount(); p++) {
+            CharSequence title = adapter.getPageTitle(p);
             if (title == null) continue;
             TextView tab = new TextView(getContext());
             tab.setText(title);
@@ -46,17 +46,17 @@ public class ViewPager extends LinearLayout {
             tab.setOnClickListener(v -> setCurrentItem(page));
             tabs.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        if (adapter.a() > 0) setCurrentItem(0);
+        if (adapter.getCount() > 0) setCurrentItem(0);
     }
 
-    public z getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item < 0 || item >= adapter.a()) return;
+        if (adapter == null || item < 0 || item >= adapter.getCount()) return;
         current = item;
-        View shown = ((h_2) adapter.instantiateItem(frame, item)).getView();
+        View shown = ((Fragment) adapter.instantiateItem(frame, item)).getView();
         for (int i = 0; i < frame.getChildCount(); i++) {
             View child = frame.getChildAt(i);
             child.setVisibility(child == shown ? VISIBLE : GONE);

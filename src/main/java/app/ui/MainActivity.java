@@ -16,8 +16,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.a.a.n;
-import b.a.a.o;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.estockcard.R;
 import com.app.estockcard.view.EKardDialogConfirmation;
@@ -25,7 +25,7 @@ import com.app.estockcard.view.EKardDialogList;
 
 import java.util.Random;
 
-public class MainActivity extends o implements PermissionAware
+public class MainActivity extends AppCompatActivity implements PermissionAware
 {
     public PermissionHelper permissionHelper;
     public AppConfig repository;
@@ -58,22 +58,22 @@ public class MainActivity extends o implements PermissionAware
      */
     public final void showRetryDialog(String title, String msg, String permission, int requestCode)
     {
-        n.a_2 builder = new n.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // Dialog Config
-        builder.a.f  = title;
-        builder.a.h  = msg;
-        builder.a.r = false;
+        builder.P.mTitle  = title;
+        builder.P.mMessage  = msg;
+        builder.P.mCancelable = false;
 
         // Dialog Buttons Config
         String textNeutral = getString(R.string.appstr_im_sure).toUpperCase();
-        builder.a.l = textNeutral;
-        builder.a.n = new DismissClickListener(this);
+        builder.P.mNeutralButtonText = textNeutral;
+        builder.P.mNeutralButtonListener = new DismissClickListener(this);
         String textPositive = getString(R.string.appstr_retry).toUpperCase();
-        builder.a.i = textPositive;
-        builder.a.k = new RetryClickListener(this, permission, requestCode);
+        builder.P.mPositiveButtonText = textPositive;
+        builder.P.mPositiveButtonListener = new RetryClickListener(this, permission, requestCode);
 
-        n dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -82,22 +82,22 @@ public class MainActivity extends o implements PermissionAware
      */
     public final void showSettingsDialog(String title, String msg)
     {
-        n.a_2 builder = new n.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // Dialog Config
-        builder.a.f  = title;
-        builder.a.h  = msg;
-        builder.a.r   = false;
+        builder.P.mTitle  = title;
+        builder.P.mMessage  = msg;
+        builder.P.mCancelable   = false;
 
         // Dialog Buttons Config
         String textNeutral = getString(R.string.appstr_not_now).toUpperCase();
-        builder.a.l = textNeutral;
-        builder.a.n = new CancelClickListener(this);
+        builder.P.mNeutralButtonText = textNeutral;
+        builder.P.mNeutralButtonListener = new CancelClickListener(this);
         String textPositive = getString(R.string.appstr_settings).toUpperCase();
-        builder.a.i = textPositive;
-        builder.a.k = new OpenSettingsClickListener(this);
+        builder.P.mPositiveButtonText = textPositive;
+        builder.P.mPositiveButtonListener = new OpenSettingsClickListener(this);
 
-        n dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.Manifest;
 
+import androidx.core.app.ActivityCompat;
+
 import com.app.estockcard.R;
 
 public class ReadStoragePermissionListener implements PermissionHelper.PermissionListener
@@ -40,7 +42,7 @@ public class ReadStoragePermissionListener implements PermissionHelper.Permissio
     @Override
     public void requestPermission()
     {
-        b.g.a.b_2.a(activity,Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityCompat.requestPermission(activity,Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override

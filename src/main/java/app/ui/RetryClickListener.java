@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 public class RetryClickListener implements DialogInterface.OnClickListener
 {
     private MainActivity activity;
@@ -16,13 +18,13 @@ public class RetryClickListener implements DialogInterface.OnClickListener
     }
 
     /**
-     * Passes the stored permission and request code to b.g.a.b_2.a, then closes the dialog. The
-     * permission goes in as a one-item array.
+     * Passes the stored permission and request code to ActivityCompat.requestPermissions, then closes the
+     * dialog. The permission goes in as a one-item array.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i)
     {
-        b.g.a.b_2.a(
+        ActivityCompat.requestPermissions(
                 activity,
                 new String[]{permission},
                 requestCode

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.Manifest;
 
+import androidx.core.app.ActivityCompat;
+
 import com.app.estockcard.R;
 
 public class WriteStoragePermissionListener implements PermissionHelper.PermissionListener
@@ -43,7 +45,7 @@ public class WriteStoragePermissionListener implements PermissionHelper.Permissi
     @Override
     public void requestPermission()
     {
-        b.g.a.b_2.a(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCompat.requestPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

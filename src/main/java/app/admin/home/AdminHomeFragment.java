@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +16,7 @@ import com.app.estockcard.R;
  * Fragment for the admin home layout. The hosting context must implement
  * OnFragmentInteractionListener.
  */
-public class AdminHomeFragment extends h_2 {
+public class AdminHomeFragment extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -25,9 +25,9 @@ public class AdminHomeFragment extends h_2 {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        Bundle args = this.i;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = this.mArguments;
         // Arguments are optional. When none were set, creation carries on without reading them.
         if (args != null) {
             args.getString(ARG_PARAM1);
@@ -36,12 +36,12 @@ public class AdminHomeFragment extends h_2 {
     }
 
     @Override
-    public void z() {
-        I = true;
+    public void onDetach() {
+        mCalled = true;
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle bundle) {
         /*
@@ -54,8 +54,8 @@ public class AdminHomeFragment extends h_2 {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching to a host that lacks the interface throws RuntimeException at once, with the
         // host's name in the message.
         if (context instanceof OnFragmentInteractionListener) {

@@ -13,7 +13,7 @@ public class AdminHomeFragment_ViewBinding {
         source.findViewById(R.id.admin_home_test_list_btn).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.startActivity(new Intent(target.e(), TestConstraintActivity.class));
+                target.startActivity(new Intent(target.getActivity(), TestConstraintActivity.class));
             }
         });
     }

@@ -17,7 +17,7 @@ public class OrderFragmentConfirmListener implements ResultCallback {
         // from that value.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
         // The count is turned into a string for the badge, so 3 orders display as "3".
-        this.fragment.setBadgeCount(this.fragment.e(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
+        this.fragment.setBadgeCount(this.fragment.getActivity(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
         OrderFragment.refreshOrders(this.fragment);
     }
 

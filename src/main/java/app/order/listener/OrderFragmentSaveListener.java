@@ -17,7 +17,7 @@ public class OrderFragmentSaveListener implements ResultCallback {
         // from it.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
         // The count becomes plain text, so 3 orders show as "3".
-        this.fragment.setBadgeCount(this.fragment.e(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
+        this.fragment.setBadgeCount(this.fragment.getActivity(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
         OrderFragment.refreshOrders(this.fragment);
     }
 

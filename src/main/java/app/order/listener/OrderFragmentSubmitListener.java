@@ -17,7 +17,7 @@ public class OrderFragmentSubmitListener implements ResultCallback {
         // a stale number.
         OrderFragment.setOrderCount(this.fragment, OrderFragment.getHostActivity(this.fragment).repository.countOrders());
         // The count is shown as its decimal string, so 3 orders become "3".
-        this.fragment.setBadgeCount(this.fragment.e(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
+        this.fragment.setBadgeCount(this.fragment.getActivity(), OrderFragment.getCartBadge(this.fragment), OrderFragment.getOrderCount(this.fragment) + "");
         OrderFragment.refreshOrders(this.fragment);
     }
 

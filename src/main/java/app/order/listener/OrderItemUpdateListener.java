@@ -35,7 +35,7 @@ public class OrderItemUpdateListener implements ResultCallback {
         OrderFragment.updateCheckoutState(this.parent.fragment);
 
         // Update the badge with the current order count
-        this.parent.fragment.setBadgeCount(this.parent.fragment.i(), (LayerDrawable) OrderFragment.getCartIcon(this.parent.fragment).getDrawable(), OrderFragment.getOrderCount(this.parent.fragment) + "");
+        this.parent.fragment.setBadgeCount(this.parent.fragment.getContext(), (LayerDrawable) OrderFragment.getCartIcon(this.parent.fragment).getDrawable(), OrderFragment.getOrderCount(this.parent.fragment) + "");
 
         // Copy the displayed price into the total price field
         OrderFragment.getTotalPriceField(this.parent.fragment).setText(this.parent.fragment.priceDisplayField.getText());

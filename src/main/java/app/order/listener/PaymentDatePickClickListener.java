@@ -3,7 +3,7 @@ package app.order.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import b.k.a.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import com.app.estockcard.view.admin.order.PaymentActivity;
 import com.app.estockcard.view.admin.order.SelectDateBottomSheet;
@@ -31,11 +31,11 @@ public class PaymentDatePickClickListener implements View.OnClickListener {
         sheet.dateChangedListener = new PaymentDateChangedListener(this);
 
         // Show the sheet through a fragment transaction
-        b.k.a.o fragmentManager = this.activity.e();
-        sheet.fa = false;
-        sheet.ga = true;
-        b.k.a.D transaction = fragmentManager.a();
-        ((a_2) transaction).a(0, sheet, "", 1);
-        transaction.a();
+        androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+        sheet.mDismissed = false;
+        sheet.mShownByMe = true;
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        ((BackStackRecord) transaction).doAddOp(0, sheet, "", 1);
+        transaction.commit();
     }
 }

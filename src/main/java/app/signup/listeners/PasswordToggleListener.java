@@ -2,7 +2,7 @@ package app.signup.listeners;
 
 import android.text.InputType;
 
-import b.g.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.app.estockcard.R;
 import com.app.estockcard.view.CustomEditText;
@@ -21,19 +21,19 @@ public class PasswordToggleListener implements CustomEditText.OnDrawableClickLis
     {
         if (target == CustomEditText.OnDrawableClickListener.DrawableSide.RIGHT && ! LoginActivity.isPasswordVisible(activity)) {
             LoginActivity.setPasswordVisible(activity, true);
-            activity.setFieldDrawables(activity.passwordField, a_2.c(activity,
+            activity.setFieldDrawables(activity.passwordField, ContextCompat.getDrawable(activity,
                         R.drawable.ic_lock),
                     null,
-                    a_2.c(activity,
+                    ContextCompat.getDrawable(activity,
                             R.drawable.ic_eye_visibility),
                     null);
             activity.passwordField.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         } else {
             LoginActivity.setPasswordVisible(activity, false);
-            activity.setFieldDrawables(activity.passwordField, a_2
-                            .c(activity, R.drawable.ic_lock),
+            activity.setFieldDrawables(activity.passwordField, ContextCompat
+                            .getDrawable(activity, R.drawable.ic_lock),
                     null,
-                    a_2.c(activity,
+                    ContextCompat.getDrawable(activity,
                             R.drawable.ic_remove_eye_visibility),
                     null);
             activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT |

@@ -13,7 +13,7 @@ import app.report.tabs.ReportPagerAdapter;
 import app.signup.listeners.CustomToast;
 import app.ui.MainActivity;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.estockcard.R;
 import com.app.estockcard.view.admin.management.ManagementFragment;
@@ -30,7 +30,7 @@ public class AdminMainActivity extends MainActivity implements View.OnClickListe
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean shown;
-    private h_2 current;
+    private Fragment current;
     private View container;
     private ViewPager reportPager;
 
@@ -61,15 +61,15 @@ public class AdminMainActivity extends MainActivity implements View.OnClickListe
         else if (id == R.id.admin_nav_reports) showReports();
     }
 
-    private void show(h_2 fragment) {
+    private void show(Fragment fragment) {
         reportPager.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
-        e().a().replace(R.id.admin_container, fragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.admin_container, fragment).commit();
         current = fragment;
     }
 
     private void showReports() {
-        if (current != null) e().a().remove(current).a();
+        if (current != null) getSupportFragmentManager().beginTransaction().remove(current).commit();
         current = null;
         container.setVisibility(View.GONE);
         reportPager.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public class CoverActivity extends MainActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cover_activity);
         ButterKnife.bind(this, getWindow().getDecorView());
-        pager.setAdapter(new CoverPagerAdapter(getApplicationContext(), e()));
+        pager.setAdapter(new CoverPagerAdapter(getApplicationContext(), getSupportFragmentManager()));
     }
 
     public void onClick()

@@ -20,7 +20,7 @@ import app.admin.home.AdminHomeFragment;
 import app.report.tabs.FinanceReportFragment;
 import app.report.tabs.SalesReportFragment;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.estockcard.R;
 import com.app.estockcard.view.admin.management.ManagementFragment;
@@ -46,8 +46,8 @@ public class AdminTest {
         return Robolectric.buildActivity(AdminMainActivity.class).setup().get();
     }
 
-    private static h_2 shown(AdminMainActivity a) {
-        List<h_2> all = a.e().getFragments();
+    private static Fragment shown(AdminMainActivity a) {
+        List<Fragment> all = a.getSupportFragmentManager().getFragments();
         assertEquals(1, all.size());
         return all.get(0);
     }
@@ -64,7 +64,7 @@ public class AdminTest {
     public void opensOnHomeAndEachBottomEntryShowsItsFragment() {
         AdminMainActivity a = open();
         ViewGroup container = a.findViewById(R.id.admin_container);
-        h_2 home = shown(a);
+        Fragment home = shown(a);
         assertTrue(home instanceof AdminHomeFragment);
         assertSame(home.getView(), container.getChildAt(0));
         assertTrue(home.getView().findViewById(R.id.admin_home_title) != null);
@@ -74,7 +74,7 @@ public class AdminTest {
         for (int i = 0; i < ids.length; i++) {
             a.findViewById(ids[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            h_2 now = shown(a);
+            Fragment now = shown(a);
             assertTrue(types[i].isInstance(now));
             assertSame(a, now.getActivity());
             assertEquals(1, container.getChildCount());
@@ -111,7 +111,7 @@ public class AdminTest {
 
         tabs.get(1).performClick();
         assertTrue(tabs.get(1).isSelected() && !tabs.get(0).isSelected());
-        assertTrue(a.e().getFragments().get(1) instanceof SalesReportFragment);
+        assertTrue(a.getSupportFragmentManager().getFragments().get(1) instanceof SalesReportFragment);
     }
 
     private static void collect(View v, List<TextView> out) {
@@ -171,7 +171,7 @@ public class AdminTest {
         TestConstraintActivity t = Robolectric.buildActivity(TestConstraintActivity.class).setup().get();
         AdminHomeFragment home = new AdminHomeFragment();
         RuntimeException e = assertThrows(RuntimeException.class,
-                () -> t.e().a().add(R.id.admin_test_list, home, null).a());
+                () -> t.getSupportFragmentManager().beginTransaction().add(R.id.admin_test_list, home, null).commit());
         assertTrue(e.getMessage().endsWith("must implement OnFragmentInteractionListener"));
         assertTrue(e.getMessage().contains("TestConstraintActivity"));
     }

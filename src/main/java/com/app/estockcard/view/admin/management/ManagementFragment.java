@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -22,7 +22,7 @@ import com.app.estockcard.view.admin.settings.StoreSettingsActivity;
 /**
  * The management menu: each of its seven entries opens one screen.
  */
-public class ManagementFragment extends h_2 {
+public class ManagementFragment extends Fragment {
 
     /** Menu entry ids, in the order of the screens they open. */
     private static final int[] ENTRIES = {R.id.mgmt_menu_products, R.id.mgmt_menu_categories,
@@ -36,7 +36,7 @@ public class ManagementFragment extends h_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.mgmt_fragment, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -45,7 +45,7 @@ public class ManagementFragment extends h_2 {
     public void onClick(View view) {
         for (int k = 0; k < ENTRIES.length; k++) {
             if (ENTRIES[k] == view.getId()) {
-                startActivity(new Intent(e(), SCREENS[k]));
+                startActivity(new Intent(getActivity(), SCREENS[k]));
             }
         }
     }

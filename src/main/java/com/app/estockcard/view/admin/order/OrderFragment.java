@@ -76,7 +76,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     }
 
     public static AdminMainActivity getHostActivity(OrderFragment fragment) {
-        return (AdminMainActivity) fragment.e();
+        return (AdminMainActivity) fragment.getActivity();
     }
 
     public static int getCategoryId(OrderFragment fragment) {
@@ -162,11 +162,11 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.order_fragment, container, false);
         ButterKnife.bind(this, view);
-        productList.setLayoutManager(new LinearLayoutManager(i()));
+        productList.setLayoutManager(new LinearLayoutManager(getContext()));
         productList.setAdapter(productAdapter);
         categoryName.setText(R.string.order_all_categories);
         refreshOrders(this);
-        setBadgeCount(i(), getCartBadge(this), orderCount + "");
+        setBadgeCount(getContext(), getCartBadge(this), orderCount + "");
         return view;
     }
 
@@ -231,7 +231,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     @Override
     public void onResume() {
         refreshOrders(this);
-        setBadgeCount(i(), getCartBadge(this), orderCount + "");
+        setBadgeCount(getContext(), getCartBadge(this), orderCount + "");
     }
 
     /** Puts the count on the cart icon's badge layer. */

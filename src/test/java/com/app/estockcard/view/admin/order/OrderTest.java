@@ -35,7 +35,7 @@ import app.stock.card.model.Record;
 import app.stock.card.model.Transaction;
 import app.ui.AppConfig;
 import app.ui.ResultCallback;
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -69,7 +69,7 @@ public class OrderTest {
         idle();
         admin = Robolectric.buildActivity(AdminMainActivity.class).setup().get();
         click(admin.findViewById(R.id.admin_nav_order));
-        for (h_2 f : admin.e().getFragments()) if (f instanceof OrderFragment) fragment = (OrderFragment) f;
+        for (Fragment f : admin.getSupportFragmentManager().getFragments()) if (f instanceof OrderFragment) fragment = (OrderFragment) f;
     }
 
     private static void idle() {

@@ -31,7 +31,7 @@ public class EmployeeActivity extends MainActivity {
         setContentView(R.layout.people_employee_activity);
         ButterKnife.bind(this, getWindow().getDecorView());
         employeeList.setLayoutManager(new LinearLayoutManager(this));
-        sectionPager.setAdapter(new SectionsPagerAdapter(this, e()));
+        sectionPager.setAdapter(new SectionsPagerAdapter(this, getSupportFragmentManager()));
     }
 
     @Override

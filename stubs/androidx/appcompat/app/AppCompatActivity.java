@@ -1,16 +1,12 @@
-// Stands in for the support library's base activity: a platform Activity that owns one fragment manager.
-package b.a.a;
+// Stands in for the compatibility library's AppCompatActivity: a platform Activity that owns one fragment manager.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 
-public class o extends Activity {
+public class AppCompatActivity extends Activity {
     private FragmentManager fragmentManager;
-
-    public b.k.a.o e() {
-        return getSupportFragmentManager();
-    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
