@@ -6,17 +6,17 @@ import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 
-import d.e.a.a.i.Tasks;
-import d.e.a.a.i.g_2;
-import d.e.c.a.b.AccountInfo;
-import d.e.c.a.b.B;
-import d.e.c.a.d_2;
-import d.e.c.a.p;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.internal.AccountInfo;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private static final Map<String, AccountInfo> ACCOUNTS = new HashMap<>();
-    private B current;
+    private DefaultFirebaseUser current;
 
     private FirebaseAuth() { }
 
@@ -25,9 +25,9 @@ public final class FirebaseAuth {
     public static FirebaseAuth getInstance(FirebaseApp app) { return INSTANCE; }
 
     /** The signed-in user, or null. */
-    public p b() { return current; }
+    public FirebaseUser getCurrentUser() { return current; }
 
-    public g_2<d_2> signInWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         if (isEmpty(email) || isEmpty(password)) return Tasks.forException(emptyError());
         AccountInfo account = ACCOUNTS.get(email);
         if (account == null)
@@ -37,7 +37,7 @@ public final class FirebaseAuth {
         return signIn(account);
     }
 
-    public g_2<d_2> createUserWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (isEmpty(email) || isEmpty(password)) return Tasks.forException(emptyError());
         if (ACCOUNTS.containsKey(email))
             return Tasks.forException(new Exception("This email address is already used by another account."));
@@ -46,7 +46,7 @@ public final class FirebaseAuth {
         return signIn(account);
     }
 
-    public g_2<Void> sendPasswordResetEmail(String email) {
+    public Task<Void> sendPasswordResetEmail(String email) {
         if (isEmpty(email)) return Tasks.forException(emptyError());
         if (!ACCOUNTS.containsKey(email))
             return Tasks.forException(new Exception("No account is registered for this email address."));
@@ -56,13 +56,13 @@ public final class FirebaseAuth {
     public void signOut() { current = null; }
 
     /** The user's access token. */
-    public g_2<String> a(p user, boolean forceRefresh) {
+    public Task<String> getAccessToken(FirebaseUser user, boolean forceRefresh) {
         return Tasks.forResult(Integer.toHexString(user.getEmail().hashCode()));
     }
 
-    private g_2<d_2> signIn(AccountInfo account) {
-        current = new B(account);
-        return Tasks.forResult(new d_2());
+    private Task<AuthResult> signIn(AccountInfo account) {
+        current = new DefaultFirebaseUser(account);
+        return Tasks.forResult(new AuthResult());
     }
 
     private static boolean isEmpty(String text) { return text == null || text.isEmpty(); }

@@ -5,11 +5,13 @@ import android.view.View;
 import com.app.estockcard.R;
 import com.app.estockcard.view.LoginActivity;
 
-import d.e.a.a.i.c_2;
-import d.e.a.a.i.g_2;
-import d.e.c.e.b_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.internal.DefaultFirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
 
-public class EmailVerificationCallback implements c_2<d.e.c.a.d_2>
+public class EmailVerificationCallback implements OnCompleteListener<AuthResult>
 {
     public final String email;
     public final LoginActivity activity;
@@ -22,19 +24,19 @@ public class EmailVerificationCallback implements c_2<d.e.c.a.d_2>
     }
 
     @Override
-    public void a(g_2<d.e.c.a.d_2> task)
+    public void onComplete(Task<AuthResult> task)
     {
-        if (task.d()) {
-            d.e.c.a.b.B verificationResult = (d.e.c.a.b.B) LoginActivity.getAuth(activity).b();
-            if (!verificationResult.i()) {
+        if (task.isSuccessful()) {
+            DefaultFirebaseUser currentUser = (DefaultFirebaseUser) LoginActivity.getAuth(activity).getCurrentUser();
+            if (!currentUser.isEmailVerified()) {
                 LoginActivity.showMessage(activity, activity.getString(R.string.appstr_verify_email_address));
                 activity.progressBar.setIndeterminate(false);
                 activity.progressBar.setVisibility(View.GONE);
             } else {
-                b_2 collection = LoginActivity.getDatabase(activity).a(activity
+                CollectionReference collection = LoginActivity.getDatabase(activity).collection(activity
                             .getString(R.string.appstr_cs_registered_account));
-                collection.a(email).a()
-                        .a(new UserCreationCallback(this, collection));
+                collection.document(email).get()
+                        .addOnCompleteListener(new UserCreationCallback(this, collection));
                 activity.loginSuccessRunnable.run();
             }
         } else {
@@ -42,7 +44,7 @@ public class EmailVerificationCallback implements c_2<d.e.c.a.d_2>
             activity.progressBar.setVisibility(View.GONE);
             LoginActivity.showMessage(
                         activity,
-                        String.valueOf(task.a().getMessage())
+                        String.valueOf(task.getException().getMessage())
                             .contains(
                                     activity.getString(R.string.appstr_errormessage_password_invalid)) ?
                         activity.getString(R.string.appstr_email_not_match_with_password) :

@@ -4,10 +4,10 @@ import app.stock.card.model.Credential;
 
 import com.app.estockcard.view.LoginActivity;
 
-import d.e.a.a.i.c_2;
-import d.e.a.a.i.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class LoginCallback implements c_2<Void> {
+public class LoginCallback implements OnCompleteListener<Void> {
 
     public final UserCreationCallback parent;
     public final Credential credential;
@@ -18,8 +18,8 @@ public class LoginCallback implements c_2<Void> {
     }
 
     @Override
-    public void a(g_2<Void> task) {
-        if (task.d()) {
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
             LoginActivity.saveCredential(parent.emailCallback.activity, credential);
         }
     }

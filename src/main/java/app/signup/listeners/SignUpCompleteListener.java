@@ -6,18 +6,18 @@ import com.app.estockcard.view.SignUpActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.common.text.format.TextBuilder;
-import d.e.a.a.i.c_2;
-import d.e.a.a.i.g_2;
-import d.e.c.a.W;
-import d.e.c.a.d_2;
-import d.e.c.a.p;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.SendEmailVerificationContinuation;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Map;
 
 /**
  * Handles the end of sign-up. Either branch ends by stopping and hiding the progress bar.
  */
-public class SignUpCompleteListener implements c_2<d_2> {
+public class SignUpCompleteListener implements OnCompleteListener<AuthResult> {
 
     public final SignUpActivity activity;
     public final String email;
@@ -30,18 +30,18 @@ public class SignUpCompleteListener implements c_2<d_2> {
     }
 
     @Override
-    public void a(g_2<d_2> task) {
+    public void onComplete(Task<AuthResult> task) {
         String message;
-        if (task.d()) {
+        if (task.isSuccessful()) {
             // The email listener keeps this instance so it can reach the activity when it reports.
             // Email and extras are saved only on this branch.
-            p user = SignUpActivity.getAuth(activity).b();
-            FirebaseAuth.getInstance(user.f()).a(user, false)
-                            .b(new W(user))
-                            .a(new VerificationEmailSendListener(this, user));
+            FirebaseUser user = SignUpActivity.getAuth(activity).getCurrentUser();
+            FirebaseAuth.getInstance(user.getApp()).getAccessToken(user, false)
+                            .continueWithTask(new SendEmailVerificationContinuation(user))
+                            .addOnCompleteListener(new VerificationEmailSendListener(this, user));
             SignUpActivity.saveUserData(activity, email, extras);
         } else {
-            message = TextBuilder.of(" ").append(task.a().getMessage()).toString();
+            message = TextBuilder.of(" ").append(task.getException().getMessage()).toString();
             SignUpActivity.showMessage(activity, message);
         }
         // This runs after both branches, so the spinner stops even when sign-up fails.

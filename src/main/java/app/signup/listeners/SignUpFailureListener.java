@@ -4,12 +4,12 @@ import com.app.estockcard.R;
 import com.app.estockcard.view.SignUpActivity;
 
 import app.ui.AppLogger;
-import d.e.a.a.i.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Only logs the failure under the activity's tag. Nothing is shown to the user.
  */
-public class SignUpFailureListener implements d_2 {
+public class SignUpFailureListener implements OnFailureListener {
 
     public final SignUpActivity activity;
 
@@ -18,7 +18,7 @@ public class SignUpFailureListener implements d_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         AppLogger logger = AppLogger.getInstance();
         String className = SignUpActivity.getTag(activity);
         // The error resource is joined directly to the exception message; a missing message reads

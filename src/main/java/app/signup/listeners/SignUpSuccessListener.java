@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import com.app.estockcard.view.SignUpActivity;
 
-import d.e.a.a.i.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class SignUpSuccessListener implements e_2 {
+public class SignUpSuccessListener implements OnSuccessListener {
 
     public final SignUpActivity activity;
 
@@ -19,7 +19,7 @@ public class SignUpSuccessListener implements e_2 {
      * thread's looper.
      */
     @Override
-    public void a(Object aVoid) {
+    public void onSuccess(Object aVoid) {
         new Handler().postDelayed(activity.delayedTask, 2000);
     }
 }

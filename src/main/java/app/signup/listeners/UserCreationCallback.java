@@ -6,26 +6,35 @@ import app.stock.card.model.SessionData;
 
 import com.app.estockcard.R;
 
-import d.e.a.a.i.c_2;
-import d.e.a.a.i.g_2;
-import d.e.c.e.b.K;
-import d.e.c.e.b_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.ParsedUpdateData;
+import com.google.firebase.firestore.core.WriteJob;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.Precondition;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.VoidErrorTransformer;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class UserCreationCallback implements c_2<d.e.c.e.i>
+public class UserCreationCallback implements OnCompleteListener<DocumentSnapshot>
 {
-    public final b_2 syncClient;
+    public final CollectionReference collection;
     public final EmailVerificationCallback emailCallback;
 
     @Override
-    public void a(g_2<d.e.c.e.i> task)
+    public void onComplete(Task<DocumentSnapshot> task)
     {
-        if (task.d()) {
-            SessionData data = task.b().a(SessionData.class);
+        if (task.isSuccessful()) {
+            SessionData data = task.getResult().toObject(SessionData.class);
             Map<String, Object> fields = new HashMap<>();
             fields.put(emailCallback.activity.getString(R.string.appstr_param_username), data.phone);
             fields.put(emailCallback.activity.getString(R.string.appstr_param_id), emailCallback.email);
@@ -44,22 +53,22 @@ public class UserCreationCallback implements c_2<d.e.c.e.i>
             remote.l(data.role);
 
             // Write the fields to the user's document, then continue with the login.
-            d.e.c.e.g_2 user = syncClient.a(emailCallback.email);
-            K update = user.b_4.f.a(fields);
-            d.e.c.e.b.t client = user.b_4.h;
-            List<d.e.c.e.d.a.e_2> mutations = update.a(user.a, d.e.c.e.d.a.k.a(true));
-            client.a();
-            d.e.a.a.i.h_2 completion = new d.e.a.a.i.h_2<>();
-            client.c.a(new d.e.c.e.b.l(client, mutations, completion));
-            completion.a.a(d.e.c.e.g.n.a, d.e.c.e.g.x.b_4)
-                    .a(new LoginCallback(this, remote));
+            DocumentReference user = collection.document(emailCallback.email);
+            ParsedUpdateData update = user.firestore.userDataReader.parseUpdateData(fields);
+            FirestoreClient client = user.firestore.client;
+            List<Mutation> mutations = update.toMutationList(user.key, Precondition.exists(true));
+            client.verifyNotTerminated();
+            TaskCompletionSource completion = new TaskCompletionSource<>();
+            client.asyncQueue.enqueueAndForget(new WriteJob(client, mutations, completion));
+            completion.task.continueWith(Executors.DIRECT_EXECUTOR, VoidErrorTransformer.INSTANCE)
+                    .addOnCompleteListener(new LoginCallback(this, remote));
         }
         
     }
 
-    public UserCreationCallback(EmailVerificationCallback emailCallback, b_2 syncClient) {
+    public UserCreationCallback(EmailVerificationCallback emailCallback, CollectionReference collection) {
         this.emailCallback = emailCallback;
-        this.syncClient = syncClient;
+        this.collection = collection;
     }
 
 }

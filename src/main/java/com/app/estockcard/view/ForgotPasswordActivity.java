@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.app.estockcard.R;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.e.a.a.i.c_2;
-import d.e.c.a.p;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Sends a password-reset mail. When the mail is for the account that is already signed in and verified,
@@ -37,14 +37,14 @@ public class ForgotPasswordActivity extends MainActivity
     {
         String email = emailField.getText().toString();
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.sendPasswordResetEmail(email).a((c_2<Void>) task -> {
-            if (!task.d()) {
+        auth.sendPasswordResetEmail(email).addOnCompleteListener((OnCompleteListener<Void>) task -> {
+            if (!task.isSuccessful()) {
                 new CustomToast(this, getString(R.string.signin_reset_email_failed), true).show();
                 return;
             }
             new CustomToast(this, getString(R.string.signin_reset_email_sent)
                     .concat(getString(R.string.appstr_space)).concat(email), true).show();
-            p user = auth.b();
+            FirebaseUser user = auth.getCurrentUser();
             if (user != null && user.isEmailVerified() && email.equals(user.getEmail()))
                 new OpenAdminRunnable(this).run();
         });

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.app.estockcard.R;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.e.c.e.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Signs in with email and password; links to sign-up and forgot-password.
@@ -78,7 +78,7 @@ public class LoginActivity extends MainActivity
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setIndeterminate(true);
             getAuth(this).signInWithEmailAndPassword(email, password)
-                    .a(new EmailVerificationCallback(this, email, password));
+                    .addOnCompleteListener(new EmailVerificationCallback(this, email, password));
         } else if (id == R.id.login_signup_link) {
             startActivity(new Intent(this, SignUpActivity.class));
         } else if (id == R.id.login_forgot_link) {

@@ -22,7 +22,7 @@ import com.app.estockcard.R;
 import com.app.estockcard.view.admin.settings.ChooseItemDialog;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.e.c.e.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,10 +49,10 @@ public class SignUpActivity extends MainActivity
     public static void saveUserData(SignUpActivity activity, String email, Map extras) {
         Map<String, Object> data = new HashMap<>(extras);
         data.put("email", email);
-        FirebaseFirestore.getInstance().a(activity.getString(R.string.appstr_cs_registered_account)).a(email)
+        FirebaseFirestore.getInstance().collection(activity.getString(R.string.appstr_cs_registered_account)).document(email)
                 .set(data)
-                .a(new SignUpSuccessListener(activity))
-                .a(new SignUpFailureListener(activity));
+                .addOnSuccessListener(new SignUpSuccessListener(activity))
+                .addOnFailureListener(new SignUpFailureListener(activity));
     }
 
     public static void showMessage(SignUpActivity activity, String text) {
@@ -85,7 +85,7 @@ public class SignUpActivity extends MainActivity
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setIndeterminate(true);
             getAuth(this).createUserWithEmailAndPassword(email, password)
-                    .a(new SignUpCompleteListener(this, email, extras));
+                    .addOnCompleteListener(new SignUpCompleteListener(this, email, extras));
         } else if (v.getId() == R.id.signup_choose_account_btn) {
             Account[] accounts = AccountManager.get(this).getAccountsByType(getString(R.string.appstr_gmail_type_account));
             String[] names = new String[accounts.length];

@@ -20,7 +20,7 @@ import com.app.estockcard.R;
 import com.app.estockcard.view.cover.CoverActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.e.c.e.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,7 +162,7 @@ public class SignInTest {
         signUp(login, email, "rahasia1");
         for (String[] input : new String[][]{{email, "lainnya"}, {newEmail(), ""}}) {
             SignUpActivity again = signUp(login, input[0], input[1]);
-            String error = FirebaseAuth.getInstance().createUserWithEmailAndPassword(input[0], input[1]).a().getMessage();
+            String error = FirebaseAuth.getInstance().createUserWithEmailAndPassword(input[0], input[1]).getException().getMessage();
             assertEquals(error, toast().trim());
             assertEquals(View.GONE, again.progressBar.getVisibility());
         }

@@ -91,9 +91,9 @@ public class SettingsTest
 
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("kasir@toko.id", "rahasia1");
         FirebaseAuth.getInstance().signInWithEmailAndPassword("kasir@toko.id", "rahasia1");
-        assertNotNull(FirebaseAuth.getInstance().b());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         tap(admin, R.id.settings_logout_btn);
-        assertNull(FirebaseAuth.getInstance().b());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(LoginActivity.class.getName(), opened().getComponent().getClassName());
         assertTrue(admin.isFinishing());
     }
