@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.estockcard.view.admin.TestConstraintActivity;
 
-public class TestConstraintScrollListener extends RecyclerView.n {
+public class TestConstraintScrollListener extends RecyclerView.OnScrollListener {
 
     public final TestConstraintActivity activity;
 
@@ -13,15 +13,15 @@ public class TestConstraintScrollListener extends RecyclerView.n {
     }
 
     /**
-     * State 0 (idle) calls e() on the fab and state 1 (dragging) calls b(). Any other state, such
+     * State 0 (idle) hides the fab and state 1 (dragging) shows it. Any other state, such
      * as settling, leaves the fab unchanged.
      */
     @Override
-    public void a(RecyclerView recyclerView, int state) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         if (state == 0) {
-            activity.fab.e();
+            activity.fab.hide();
         } else if (1 == state) {
-            activity.fab.b();
+            activity.fab.show();
         }
     }
 }

@@ -32,13 +32,13 @@ public class OrderBottomSheetCallback extends BottomSheetBehavior.BottomSheetCal
     @Override
     public void onSlide(View view, float v) {
         // Any slide from the expanded state hides the sheet
-        if (OrderFragment.getBottomSheetBehavior(this.sheet.fragment).d() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (OrderFragment.getBottomSheetBehavior(this.sheet.fragment).getState() == BottomSheetBehavior.STATE_EXPANDED) {
             // Any nonzero offset counts, in either direction, because the sign of v is dropped.
             if (Math.abs(v) > 0.0f) {
                 // The collapsed state is requested first, then hidden, both within one slide
                 // callback.
-                OrderFragment.getBottomSheetBehavior(this.sheet.fragment).c(BottomSheetBehavior.STATE_COLLAPSED);
-                OrderFragment.getBottomSheetBehavior(this.sheet.fragment).c(BottomSheetBehavior.STATE_HIDDEN);
+                OrderFragment.getBottomSheetBehavior(this.sheet.fragment).setState(BottomSheetBehavior.STATE_COLLAPSED);
+                OrderFragment.getBottomSheetBehavior(this.sheet.fragment).setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }

@@ -20,7 +20,7 @@ public class OrderBottomSheetShowListener implements DialogInterface.OnShowListe
         OrderFragment.setBottomSheetBehavior(this.fragment, BottomSheetBehavior.from((View) OrderFragment.getBottomSheetView(this.fragment).getParent()));
         // The callback is attached before expansion is requested, so it sees every later state
         // change.
-        OrderFragment.getBottomSheetBehavior(this.fragment).a(new OrderBottomSheetCallback(this));
-        OrderFragment.getBottomSheetBehavior(this.fragment).c(BottomSheetBehavior.STATE_EXPANDED);
+        OrderFragment.getBottomSheetBehavior(this.fragment).setBottomSheetCallback(new OrderBottomSheetCallback(this));
+        OrderFragment.getBottomSheetBehavior(this.fragment).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -30,7 +30,7 @@ public class OrderItemUpdateListener implements ResultCallback {
         // The same position indexes both the fragment's products and this adapter's items, so the
         // two lists must stay in the same order. An out-of-range index throws.
         adapter.items.remove(position);
-        adapter.a_5.c(position, 1);
+        adapter.mObservable.notifyItemRangeRemoved(position, 1);
 
         OrderFragment.updateCheckoutState(this.parent.fragment);
 

@@ -47,6 +47,6 @@ public class ProductAdapterFilter extends Filter {
     protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
         // The result is stored as the filtered list before the adapter is refreshed.
         ProductAdapterRV.setFilteredList(this.adapter, (ArrayList) filterResults.values);
-        this.adapter.a_5.a();
+        this.adapter.mObservable.notifyChanged();
     }
 }

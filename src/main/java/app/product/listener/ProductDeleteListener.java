@@ -25,7 +25,7 @@ public class ProductDeleteListener implements ResultCallback {
     public void onSuccess(String s) {
         ProductAdapterRV adapterRV = ProductActivity.getAdapter(this.activity);
         adapterRV.items.remove(this.position);
-        adapterRV.a_5.c(this.position, 1);
+        adapterRV.mObservable.notifyItemRangeRemoved(this.position, 1);
         // The dialog closes only after the row has been removed. Cancelling leaves both the list
         // and the dialog as they were.
         this.dialog.dismiss();

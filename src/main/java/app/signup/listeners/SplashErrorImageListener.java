@@ -5,8 +5,9 @@ import android.view.View;
 import com.app.estockcard.R;
 import com.app.estockcard.view.SplashScreenActivity;
 
-import d.c.a.c_2;
-import d.c.a.g.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 public class SplashErrorImageListener implements View.OnClickListener {
 
@@ -14,11 +15,11 @@ public class SplashErrorImageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2 request = c_2.c(activity).a(activity)
-                .d();
+        BaseRequestOptions request = Glide.get(activity).getRequestManager(activity)
+                .asDrawable();
         int size = activity.getResources().getDimensionPixelSize(R.dimen.app_very_large_layout_height);
-        ((d.c.a.k) request.b(size, size))
-                .a(Integer.valueOf(R.drawable.ic_wrong_source)).a(activity.imgSplash);
+        ((RequestBuilder) request.override(size, size))
+                .load(Integer.valueOf(R.drawable.ic_wrong_source)).into(activity.imgSplash);
     }
 
     public SplashErrorImageListener(SplashScreenActivity activity) {

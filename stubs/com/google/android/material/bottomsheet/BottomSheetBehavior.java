@@ -39,12 +39,12 @@ public class BottomSheetBehavior<V extends View> {
     }
 
     /** The current state. */
-    public int d() {
+    public int getState() {
         return state;
     }
 
     /** Moves to a state; hidden hides the sheet view. The callback hears every change. */
-    public void c(int newState) {
+    public void setState(int newState) {
         if (newState == state) return;
         state = newState;
         sheet.setVisibility(newState == STATE_HIDDEN ? View.GONE : View.VISIBLE);
@@ -52,7 +52,7 @@ public class BottomSheetBehavior<V extends View> {
     }
 
     /** Sets the callback. */
-    public void a(BottomSheetCallback callback) {
+    public void setBottomSheetCallback(BottomSheetCallback callback) {
         this.callback = callback;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the material library's floating action button: an ImageButton that hides (e()) and shows (b()).
+// Stand-in for the material library's floating action button: an ImageButton that hides and shows.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -11,29 +11,29 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Hides the button. */
-    public void e() {
+    public void hide() {
         hide(null);
     }
 
     /** Shows the button. */
-    public void b() {
+    public void show() {
         show(null);
     }
 
-    public void show(a_2 listener) {
+    public void show(OnVisibilityChangedListener listener) {
         setVisibility(VISIBLE);
-        if (listener != null) listener.a(this);
+        if (listener != null) listener.onShown(this);
     }
 
-    public void hide(a_2 listener) {
+    public void hide(OnVisibilityChangedListener listener) {
         setVisibility(INVISIBLE);
-        if (listener != null) listener.b(this);
+        if (listener != null) listener.onHidden(this);
     }
 
-    /** Visibility listener: a(fab) when shown, b(fab) when hidden. */
-    public abstract static class a_2 {
-        public void a(FloatingActionButton fab) { }
+    /** Visibility listener: onShown(fab) when shown, onHidden(fab) when hidden. */
+    public abstract static class OnVisibilityChangedListener {
+        public void onShown(FloatingActionButton fab) { }
 
-        public void b(FloatingActionButton fab) { }
+        public void onHidden(FloatingActionButton fab) { }
     }
 }

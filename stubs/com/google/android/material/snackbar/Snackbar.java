@@ -34,13 +34,13 @@ public class Snackbar {
     }
 
     /** Sets the text. */
-    public Snackbar a(String text) {
+    public Snackbar setText(String text) {
         view.setText(text);
         return this;
     }
 
     /** Shows the message; it goes away by itself. */
-    public void f() {
+    public void show() {
         if (view.getParent() == null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);

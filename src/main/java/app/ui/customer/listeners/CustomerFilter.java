@@ -46,6 +46,6 @@ public class CustomerFilter extends Filter{
     @Override
     public void publishResults(CharSequence constraint, Filter.FilterResults results) {
         CustomerAdapterRV.setFilteredCustomers(this.adapter, (ArrayList<UserProfile>)results.values);
-        adapter.a_5.a();
+        adapter.mObservable.notifyChanged();
     }
 }

@@ -28,7 +28,7 @@ public class DiscountDeleteCallback implements ResultCallback{
         // every later item down by one. The list changes before the adapter call, so both agree on
         // the count.
         adapter.discounts.remove(this.position);
-        adapter.a_5.c(this.position, 1);
+        adapter.mObservable.notifyItemRangeRemoved(this.position, 1);
         dialog.dismiss();
     }
 

@@ -61,8 +61,8 @@ public class EmployeeAddSaveCallback implements ResultCallback {
 
         // The activity is told before the message, "Data telah disimpan", is set.
         EmployeeAddActivity.onEmployeeSaved(this.activity);
-        this.snackbar.a("Data telah disimpan");
-        this.snackbar.f();
+        this.snackbar.setText("Data telah disimpan");
+        this.snackbar.show();
     }
 
     /**

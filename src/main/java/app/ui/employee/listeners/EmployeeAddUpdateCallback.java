@@ -62,8 +62,8 @@ public class EmployeeAddUpdateCallback implements ResultCallback {
         // The activity is told before the message, "Data telah diupdate", is set.
         EmployeeAddActivity.onEmployeeSaved(this.activity);
 
-        this.snackbar.a("Data telah diupdate");
-        this.snackbar.f();
+        this.snackbar.setText("Data telah diupdate");
+        this.snackbar.show();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Hides a list screen's floating button when its list scrolls down and shows it when the list
  * scrolls up, each through its visibility listener.
  */
-public class FloatingActionButtonScrollBehavior extends RecyclerView.n {
+public class FloatingActionButtonScrollBehavior extends RecyclerView.OnScrollListener {
 
     public final FloatingActionButton fab;
 

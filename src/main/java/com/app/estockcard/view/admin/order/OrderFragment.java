@@ -41,7 +41,7 @@ import app.stock.card.model.Record;
 import app.ui.ResultCallback;
 import app.ui.RupiahFormatter;
 
-import d.e.a.b.e.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
     private final List<Record> products = new ArrayList<>();
     private final OrderAdapterRV productAdapter = new OrderAdapterRV(products, this);
 
-    private h_2 bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
     private View bottomSheetView;
     private BottomSheetBehavior bottomSheetBehavior;
     private DisplayItemOrderedAdapterRV orderedAdapter;
@@ -115,11 +115,11 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
         return fragment.orderedAdapter;
     }
 
-    public static h_2 getBottomSheetDialog(OrderFragment fragment) {
+    public static BottomSheetDialog getBottomSheetDialog(OrderFragment fragment) {
         return fragment.bottomSheetDialog;
     }
 
-    public static void setBottomSheetDialog(OrderFragment fragment, h_2 dialog) {
+    public static void setBottomSheetDialog(OrderFragment fragment, BottomSheetDialog dialog) {
         fragment.bottomSheetDialog = dialog;
     }
 
@@ -201,7 +201,7 @@ public class OrderFragment extends Fragment implements OrderAdapterRV.OnItemClic
         totalPriceField = bottomSheetView.findViewById(R.id.order_sheet_total);
         totalPriceField.setText(priceDisplayField.getText());
         bottomSheetView.findViewById(R.id.order_sheet_add_btn).setOnClickListener(new OrderFragmentAddClickListener(this));
-        bottomSheetDialog = new h_2(host);
+        bottomSheetDialog = new BottomSheetDialog(host);
         bottomSheetDialog.setContentView(bottomSheetView);
         bottomSheetDialog.setOnShowListener(new OrderBottomSheetShowListener(this));
         bottomSheetDialog.setOnDismissListener(new OrderFragmentDismissListener(this));

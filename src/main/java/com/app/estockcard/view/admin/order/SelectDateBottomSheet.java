@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.app.estockcard.R;
 
-import d.e.a.b.e.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ public class SelectDateBottomSheet extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new h_2(getActivity());
+        return new BottomSheetDialog(getActivity());
     }
 
     @Override

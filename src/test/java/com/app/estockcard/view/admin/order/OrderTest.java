@@ -143,7 +143,7 @@ public class OrderTest {
         click(view(R.id.order_cart_icon));
         Dialog sheet = OrderFragment.getBottomSheetDialog(fragment);
         assertTrue(sheet.isShowing());
-        assertEquals(3, OrderFragment.getBottomSheetBehavior(fragment).d());
+        assertEquals(3, OrderFragment.getBottomSheetBehavior(fragment).getState());
         ViewGroup rows = sheet.findViewById(R.id.order_sheet_list);
         assertEquals(2, rows.getChildCount());
         assertEquals("Rp 18.000", text(sheet.findViewById(R.id.order_sheet_total)));

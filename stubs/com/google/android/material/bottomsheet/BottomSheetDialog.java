@@ -1,5 +1,5 @@
 // Stand-in for the material library's bottom sheet dialog: its content sits in a frame with a bottom sheet behaviour.
-package d.e.a.b.e;
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class h_2 extends android.app.Dialog {
-    public h_2(Context context) {
+public class BottomSheetDialog extends android.app.Dialog {
+    public BottomSheetDialog(Context context) {
         super(context);
     }
 

@@ -1,27 +1,27 @@
-// Stand-in for the image loader's request: a(drawableId) picks the image, a(imageView) puts it in at the asked size.
-package d.c.a;
+// Stand-in for the image loader's request: load(drawableId) picks the image, into(imageView) puts it in at the asked size.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 
-import d.c.a.g.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class k extends a_2 {
+public class RequestBuilder extends BaseRequestOptions {
     private final Context context;
     private Integer drawableId;
 
-    k(Context context) {
+    RequestBuilder(Context context) {
         this.context = context;
     }
 
-    public k a(Integer drawableId) {
+    public RequestBuilder load(Integer drawableId) {
         this.drawableId = drawableId;
         return this;
     }
 
-    public ImageView a(ImageView view) {
+    public ImageView into(ImageView view) {
         if (drawableId == null) {
             view.setImageDrawable(null);
             return view;
