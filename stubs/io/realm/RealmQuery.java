@@ -20,13 +20,13 @@ public class RealmQuery<E> {
     }
 
     /** Equal-to condition. */
-    public RealmQuery<E> a(String field, Integer value) {
+    public RealmQuery<E> equalTo(String field, Integer value) {
         equalTo.put(field, value);
         return this;
     }
 
     /** All matching objects. */
-    public Z<E> a() {
+    public Z<E> findAll() {
         Z<E> results = new Z<>();
         for (E object : realm.findAll(clazz)) {
             if (equalTo.entrySet().stream().allMatch(e -> Objects.equals(value(object, e.getKey()), e.getValue()))) {

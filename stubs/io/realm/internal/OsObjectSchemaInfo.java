@@ -15,7 +15,7 @@ public class OsObjectSchemaInfo {
     }
 
     /** Number of columns. */
-    public long a() {
+    public long getMaxColumnIndex() {
         return properties.size();
     }
 
@@ -66,21 +66,6 @@ public class OsObjectSchemaInfo {
 
         public OsObjectSchemaInfo build() {
             return info;
-        }
-    }
-
-    public static class a_2 extends Builder {
-        public a_2(String className, int persistedProperties, int computedProperties) {
-            super(className, persistedProperties, computedProperties);
-        }
-
-        public a_2 a(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
-            addPersistedProperty(name, type, primaryKey, indexed, required);
-            return this;
-        }
-
-        public OsObjectSchemaInfo a() {
-            return build();
         }
     }
 }

@@ -13,7 +13,7 @@ public class Table {
     private static final Map<Long, Table> handles = new HashMap<>();
 
     /** Handle through which the static native-style calls reach this table. */
-    public final long c;
+    public final long nativePtr;
     final String name;
     final int columns;
     final long primaryKey;
@@ -21,11 +21,11 @@ public class Table {
 
     public Table(OsObjectSchemaInfo schema) {
         this.name = schema.name;
-        this.columns = (int) schema.a();
+        this.columns = (int) schema.getMaxColumnIndex();
         this.primaryKey = schema.primaryKeyColumn();
         synchronized (handles) {
-            this.c = handles.size() + 1;
-            handles.put(c, this);
+            this.nativePtr = handles.size() + 1;
+            handles.put(nativePtr, this);
         }
     }
 
@@ -36,12 +36,12 @@ public class Table {
     }
 
     /** Table name. */
-    public String c() {
+    public String getName() {
         return name;
     }
 
     /** Checks the table may be written; an in-memory table always may. */
-    public void a() {
+    public void checkImmutable() {
     }
 
     /** Column index of the primary key, or -1. */
@@ -63,7 +63,7 @@ public class Table {
     }
 
     /** Index of the first row whose column holds value, or -1. */
-    public long a(long column, long value) {
+    public long findFirstLong(long column, long value) {
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i) != null && Long.valueOf(value).equals(rows.get(i)[(int) column])) {
                 return i;
@@ -72,15 +72,15 @@ public class Table {
         return -1;
     }
 
-    public UncheckedRow d(long row) {
+    public UncheckedRow getUncheckedRow(long row) {
         return new UncheckedRow(this, row);
     }
 
     /** Appends an empty row; with a primary key column, first fails on a value already present. */
     long addRow(long keyColumn, Long key) {
         if (keyColumn >= 0) {
-            if (a(keyColumn, key) != -1) {
-                a(key);
+            if (findFirstLong(keyColumn, key) != -1) {
+                throwDuplicatePrimaryKeyException(key);
             }
         }
         Object[] cells = new Object[columns];
@@ -99,11 +99,7 @@ public class Table {
         cells[(int) column] = value instanceof Integer ? Long.valueOf((Integer) value) : value;
     }
 
-    public void a(long column, long row, long value, boolean isDefault) {
-        set(column, row, value);
-    }
-
-    public void a(long column, long row, String value, boolean isDefault) {
+    public void setLong(long column, long row, long value, boolean isDefault) {
         set(column, row, value);
     }
 
@@ -111,21 +107,17 @@ public class Table {
         set(column, row, value);
     }
 
-    public void a(long column, long row, boolean isDefault) {
-        set(column, row, null);
-    }
-
     public void setNull(long column, long row, boolean isDefault) {
         set(column, row, null);
     }
 
     /** Reports a primary key value that is already taken. */
-    public static void a(Object value) {
+    public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmException("Duplicate primary key " + value);
     }
 
     public static long nativeFindFirstInt(long handle, long column, long value) {
-        return of(handle).a(column, value);
+        return of(handle).findFirstLong(column, value);
     }
 
     public static void nativeSetLong(long handle, long column, long row, long value, boolean isDefault) {

@@ -31,16 +31,16 @@ public class AppConfig {
 
     /** Products (type 0) of the category; a category below 0 gives all products. */
     public List<Record> getProducts(int categoryId) {
-        RealmQuery<Record> query = new RealmQuery<>(L.l(), Record.class).a("type", 0);
+        RealmQuery<Record> query = new RealmQuery<>(L.l(), Record.class).equalTo("type", 0);
         if (categoryId >= 0) {
-            query.a("categoryId", categoryId);
+            query.equalTo("categoryId", categoryId);
         }
-        return L.l().a(query.a());
+        return L.l().a(query.findAll());
     }
 
     /** Categories are records of type 1. */
     public List<Record> getCategories() {
-        return L.l().a(new RealmQuery<>(L.l(), Record.class).a("type", 1).a());
+        return L.l().a(new RealmQuery<>(L.l(), Record.class).equalTo("type", 1).findAll());
     }
 
     public List<Record> getOrderedProducts() {
@@ -77,7 +77,7 @@ public class AppConfig {
 
     /** Customers are type 1, employees type 0. */
     public List<UserProfile> getProfiles(int type) {
-        return L.l().a(new RealmQuery<>(L.l(), UserProfile.class).a("type", type).a());
+        return L.l().a(new RealmQuery<>(L.l(), UserProfile.class).equalTo("type", type).findAll());
     }
 
     public void deleteProfile(int id, ResultCallback callback) {

@@ -18,55 +18,43 @@ public class OsObjectBuilder {
         this.table = table;
     }
 
-    public void a(long column, Integer value) {
+    public void addInteger(long column, Integer value) {
         values.put(column, value == null ? null : Long.valueOf(value));
     }
 
-    public void a(long column, String value) {
-        values.put(column, value);
-    }
-
-    public void a(long column, byte[] value) {
-        values.put(column, value);
-    }
-
     public void addString(long column, String value) {
-        a(column, value);
+        values.put(column, value);
     }
 
-    public void addInteger(long column, Integer value) {
-        a(column, value);
+    public void addByteArray(long column, byte[] value) {
+        values.put(column, value);
     }
 
     /** Creates the row; with a primary key, a value already taken fails with the duplicate-key error. */
-    public UncheckedRow g() {
+    public UncheckedRow createNewObject() {
         long key = table.getPrimaryKey();
         return write(key < 0 ? OsObject.createRow(table) : OsObject.createRowWithPrimaryKey(table, key, (Long) values.get(key)));
     }
 
-    public UncheckedRow createNewObject() {
-        return g();
-    }
-
     /** Updates the existing row found by the staged primary key. */
-    public UncheckedRow h() {
+    public UncheckedRow updateExistingObject() {
         long key = table.getPrimaryKey();
-        return write(table.a(key, (Long) values.get(key)));
+        return write(table.findFirstLong(key, (Long) values.get(key)));
     }
 
     private UncheckedRow write(long row) {
         for (Map.Entry<Long, Object> entry : values.entrySet()) {
             Object value = entry.getValue();
             if (value == null) {
-                Table.nativeSetNull(table.c, entry.getKey(), row, false);
+                Table.nativeSetNull(table.nativePtr, entry.getKey(), row, false);
             } else if (value instanceof String) {
-                Table.nativeSetString(table.c, entry.getKey(), row, (String) value, false);
+                Table.nativeSetString(table.nativePtr, entry.getKey(), row, (String) value, false);
             } else if (value instanceof byte[]) {
-                Table.nativeSetByteArray(table.c, entry.getKey(), row, (byte[]) value, false);
+                Table.nativeSetByteArray(table.nativePtr, entry.getKey(), row, (byte[]) value, false);
             } else {
-                Table.nativeSetLong(table.c, entry.getKey(), row, (Long) value, false);
+                Table.nativeSetLong(table.nativePtr, entry.getKey(), row, (Long) value, false);
             }
         }
-        return table.d(row);
+        return table.getUncheckedRow(row);
     }
 }

@@ -64,7 +64,7 @@ public class L extends Realm {
             ShiftProxy.insert(this, (CategoryNode) model, new HashMap<>());
         } else {
             if (indexOf(objects(model.getClass()), key(model)) >= 0) {
-                Table.a(key(model));
+                Table.throwDuplicatePrimaryKeyException(key(model));
             }
             objects(model.getClass()).add(copy(model));
         }
@@ -128,11 +128,11 @@ public class L extends Realm {
         Table table = schemaHolder.getTable(modelClass);
         RealmContext.ObjectContext context = localContext.get();
         for (long row = 0; row < table.size(); row++) {
-            if (!table.d(row).isValid()) {
+            if (!table.getUncheckedRow(row).isValid()) {
                 continue;
             }
             context.realm = this;
-            context.row = table.d(row);
+            context.row = table.getUncheckedRow(row);
             context.columnInfo = schemaHolder.columnIndices.getColumnInfo(modelClass);
             context.excludeFields = Collections.emptyList();
             try {
@@ -149,7 +149,7 @@ public class L extends Realm {
         checkIfValid();
         if (modelClass == Record.class) {
             Table table = schemaHolder.getTable(Record.class);
-            long row = table.a(((ProductRealmProxy.ProductColumnInfo) schemaHolder.columnIndices.getColumnInfo(Record.class)).idIndex, id);
+            long row = table.findFirstLong(((ProductRealmProxy.ProductColumnInfo) schemaHolder.columnIndices.getColumnInfo(Record.class)).idIndex, id);
             if (row >= 0) {
                 table.remove(row);
             }

@@ -49,7 +49,7 @@ public class ProductRealmProxy extends Record
       // 13 is the number of columns registered below. It must change together with the
       // addColumnDetails calls and the 13 in the schema builder.
       super(13);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Product");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Product");
       // Each name here must match a property name in expectedObjectSchemaInfo exactly.
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.categoryIdIndex = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
@@ -64,7 +64,7 @@ public class ProductRealmProxy extends Record
       this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
       this.countOrderedIndex = addColumnDetails("countOrdered", "countOrdered", objectSchemaInfo);
-      this.maxColumnIndexValue = objectSchemaInfo.a();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -99,23 +99,23 @@ public class ProductRealmProxy extends Record
 
   static {
     // The 13 here matches the 13 properties added below and the super(13) in ProductColumnInfo.
-    final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Product", 13, 0);
-    builder.a("id", RealmFieldType.INTEGER, true, true, true);
-    builder.a("categoryId", RealmFieldType.INTEGER, false, false, true);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Product", 13, 0);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("categoryId", RealmFieldType.INTEGER, false, false, true);
     // name, dateCreated, barcode, description and photo are the only properties passed false in
     // the last position, and the only ones whose setters and insert paths handle null.
-    builder.a("name", RealmFieldType.STRING, false, false, false);
-    builder.a("dateCreated", RealmFieldType.STRING, false, false, false);
-    builder.a("barcode", RealmFieldType.STRING, false, false, false);
-    builder.a("description", RealmFieldType.STRING, false, false, false);
-    builder.a("sellingPrice", RealmFieldType.INTEGER, false, false, true);
-    builder.a("purchasePrice", RealmFieldType.INTEGER, false, false, true);
-    builder.a("availableStock", RealmFieldType.INTEGER, false, false, true);
-    builder.a("minimumStock", RealmFieldType.INTEGER, false, false, true);
-    builder.a("photo", RealmFieldType.BINARY, false, false, false);
-    builder.a("type", RealmFieldType.INTEGER, false, false, true);
-    builder.a("countOrdered", RealmFieldType.INTEGER, false, false, true);
-    expectedObjectSchemaInfo = builder.a();
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("dateCreated", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("barcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("sellingPrice", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("purchasePrice", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("availableStock", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("minimumStock", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("photo", RealmFieldType.BINARY, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("countOrdered", RealmFieldType.INTEGER, false, false, true);
+    expectedObjectSchemaInfo = builder.build();
   }
 
   /**
@@ -193,7 +193,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.categoryIdIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.categoryIdIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.categoryIdIndex, inp);
@@ -218,9 +218,9 @@ public class ProductRealmProxy extends Record
             }
             ObjectRow row = proxyState.row;
             if (inp == null) {
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), inp, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), inp, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -246,9 +246,9 @@ public class ProductRealmProxy extends Record
             }
             ObjectRow row = proxyState.row;
             if (inp == null) {
-                row.getTable().a(columnInfo.dateCreatedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.dateCreatedIndex, row.getIndex(), inp, true);
+                row.getTable().setString(columnInfo.dateCreatedIndex, row.getIndex(), inp, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -274,9 +274,9 @@ public class ProductRealmProxy extends Record
             }
             ObjectRow row = proxyState.row;
             if (inp == null) {
-                row.getTable().a(columnInfo.barcodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.barcodeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.barcodeIndex, row.getIndex(), inp, true);
+                row.getTable().setString(columnInfo.barcodeIndex, row.getIndex(), inp, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -302,9 +302,9 @@ public class ProductRealmProxy extends Record
             }
             ObjectRow row = proxyState.row;
             if (inp == null) {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), inp, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), inp, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -329,7 +329,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.sellingPriceIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.sellingPriceIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.sellingPriceIndex, inp);
@@ -349,7 +349,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.purchasePriceIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.purchasePriceIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.purchasePriceIndex, inp);
@@ -369,7 +369,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.availableStockIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.availableStockIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.availableStockIndex, inp);
@@ -389,7 +389,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.countOrderedIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.countOrderedIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.countOrderedIndex, inp);
@@ -409,7 +409,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.minimumStockIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.minimumStockIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.minimumStockIndex, inp);
@@ -434,13 +434,13 @@ public class ProductRealmProxy extends Record
             }
             ObjectRow row = proxyState.row;
             if (inp == null) {
-                row.getTable().a(columnInfo.photoIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.photoIndex, row.getIndex(), true);
             } else {
                 Table table = row.getTable();
                 long photoIndex = columnInfo.photoIndex;
                 long rowIndex = row.getIndex();
-                table.a();
-                Table.nativeSetByteArray(table.c, photoIndex, rowIndex, inp, true);
+                table.checkImmutable();
+                Table.nativeSetByteArray(table.nativePtr, photoIndex, rowIndex, inp, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -465,7 +465,7 @@ public class ProductRealmProxy extends Record
                 return;
             }
             ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.typeIndex, row.getIndex(), inp, true);
+            row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), inp, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.typeIndex, inp);
@@ -491,8 +491,8 @@ public class ProductRealmProxy extends Record
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            String tableName = proxyState.row.getTable().c();
-            String otherTableName = other.proxyState.row.getTable().c();
+            String tableName = proxyState.row.getTable().getName();
+            String otherTableName = other.proxyState.row.getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
@@ -504,7 +504,7 @@ public class ProductRealmProxy extends Record
     @Override
     public int hashCode() {
         String path = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().c();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
         // Hashes the same three parts that equals compares, so equal proxies share a hash. 527 is
         // 17 * 31. With a null path and a null table name, row index 5 gives (527 * 31 + 0) * 31 +
@@ -632,14 +632,14 @@ public class ProductRealmProxy extends Record
     if (canUpdate) {
       final Table table = realm.schemaHolder.getTable(Record.class);
       final long pkColumnIndex = columnInfo.idIndex;
-      final long rowIndex = table.a(pkColumnIndex, object.getId());
+      final long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
       // -1 is taken to mean that no row has this id, so the call falls through to creating a new
       // row.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          final UncheckedRow row = table.d(rowIndex);
+          final UncheckedRow row = table.getUncheckedRow(rowIndex);
           final List<String> excludedColumns = Collections.emptyList();
           // Filled immediately before the proxy is created and cleared in the finally, so the
           // thread-local context holds these values for this one construction only, even when
@@ -665,20 +665,20 @@ public class ProductRealmProxy extends Record
       // excludeFields is passed through here, unlike the empty list given to the proxy context
       // above.
       final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
-      builder.a(columnInfo.idIndex, Integer.valueOf(object.getId()));
-      builder.a(columnInfo.categoryIdIndex, Integer.valueOf(object.getCategoryId()));
-      builder.a(columnInfo.nameIndex, object.getName());
-      builder.a(columnInfo.dateCreatedIndex, object.getDateCreated());
-      builder.a(columnInfo.barcodeIndex, object.getBarcode());
-      builder.a(columnInfo.descriptionIndex, object.getDescription());
-      builder.a(columnInfo.sellingPriceIndex, Integer.valueOf(object.getSellingPrice()));
-      builder.a(columnInfo.purchasePriceIndex, Integer.valueOf(object.getPurchasePrice()));
-      builder.a(columnInfo.availableStockIndex, Integer.valueOf(object.getAvailableStock()));
-      builder.a(columnInfo.minimumStockIndex, Integer.valueOf(object.getMinimumStock()));
-      builder.a(columnInfo.photoIndex, object.getPhoto());
-      builder.a(columnInfo.typeIndex, Integer.valueOf(object.getType()));
-      builder.a(columnInfo.countOrderedIndex, Integer.valueOf(object.getCountOrdered()));
-      builder.h();
+      builder.addInteger(columnInfo.idIndex, Integer.valueOf(object.getId()));
+      builder.addInteger(columnInfo.categoryIdIndex, Integer.valueOf(object.getCategoryId()));
+      builder.addString(columnInfo.nameIndex, object.getName());
+      builder.addString(columnInfo.dateCreatedIndex, object.getDateCreated());
+      builder.addString(columnInfo.barcodeIndex, object.getBarcode());
+      builder.addString(columnInfo.descriptionIndex, object.getDescription());
+      builder.addInteger(columnInfo.sellingPriceIndex, Integer.valueOf(object.getSellingPrice()));
+      builder.addInteger(columnInfo.purchasePriceIndex, Integer.valueOf(object.getPurchasePrice()));
+      builder.addInteger(columnInfo.availableStockIndex, Integer.valueOf(object.getAvailableStock()));
+      builder.addInteger(columnInfo.minimumStockIndex, Integer.valueOf(object.getMinimumStock()));
+      builder.addByteArray(columnInfo.photoIndex, object.getPhoto());
+      builder.addInteger(columnInfo.typeIndex, Integer.valueOf(object.getType()));
+      builder.addInteger(columnInfo.countOrderedIndex, Integer.valueOf(object.getCountOrdered()));
+      builder.updateExistingObject();
     } else {
       // A hit returns the earlier proxy, so no second row is created for the same source object.
       RealmObjectProxy cachedCopy = cache.get(object);
@@ -688,20 +688,20 @@ public class ProductRealmProxy extends Record
         // Creates a new row and wraps it in a new proxy
         final Table table = realm.schemaHolder.getTable(Record.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, excludeFields);
-        builder.a(columnInfo.idIndex, Integer.valueOf(object.getId()));
-        builder.a(columnInfo.categoryIdIndex, Integer.valueOf(object.getCategoryId()));
-        builder.a(columnInfo.nameIndex, object.getName());
-        builder.a(columnInfo.dateCreatedIndex, object.getDateCreated());
-        builder.a(columnInfo.barcodeIndex, object.getBarcode());
-        builder.a(columnInfo.descriptionIndex, object.getDescription());
-        builder.a(columnInfo.sellingPriceIndex, Integer.valueOf(object.getSellingPrice()));
-        builder.a(columnInfo.purchasePriceIndex, Integer.valueOf(object.getPurchasePrice()));
-        builder.a(columnInfo.availableStockIndex, Integer.valueOf(object.getAvailableStock()));
-        builder.a(columnInfo.minimumStockIndex, Integer.valueOf(object.getMinimumStock()));
-        builder.a(columnInfo.photoIndex, object.getPhoto());
-        builder.a(columnInfo.typeIndex, Integer.valueOf(object.getType()));
-        builder.a(columnInfo.countOrderedIndex, Integer.valueOf(object.getCountOrdered()));
-        final UncheckedRow row = builder.g();
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(object.getId()));
+        builder.addInteger(columnInfo.categoryIdIndex, Integer.valueOf(object.getCategoryId()));
+        builder.addString(columnInfo.nameIndex, object.getName());
+        builder.addString(columnInfo.dateCreatedIndex, object.getDateCreated());
+        builder.addString(columnInfo.barcodeIndex, object.getBarcode());
+        builder.addString(columnInfo.descriptionIndex, object.getDescription());
+        builder.addInteger(columnInfo.sellingPriceIndex, Integer.valueOf(object.getSellingPrice()));
+        builder.addInteger(columnInfo.purchasePriceIndex, Integer.valueOf(object.getPurchasePrice()));
+        builder.addInteger(columnInfo.availableStockIndex, Integer.valueOf(object.getAvailableStock()));
+        builder.addInteger(columnInfo.minimumStockIndex, Integer.valueOf(object.getMinimumStock()));
+        builder.addByteArray(columnInfo.photoIndex, object.getPhoto());
+        builder.addInteger(columnInfo.typeIndex, Integer.valueOf(object.getType()));
+        builder.addInteger(columnInfo.countOrderedIndex, Integer.valueOf(object.getCountOrdered()));
+        final UncheckedRow row = builder.createNewObject();
         final RealmContext.ObjectContext copyContext = RealmContext.localContext.get();
         // Column info for the new proxy is read fresh from the realm's schema, not taken from the
         // columnInfo argument.
@@ -779,7 +779,7 @@ public class ProductRealmProxy extends Record
             return objectProxy.getProxyState().row.getIndex();
         }
         Table table = realm.schemaHolder.getTable(Record.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.nativePtr;
         SchemaHolder schema = realm.schemaHolder;
         schema.checkColumnInfo();
         ProductColumnInfo columnInfo = (ProductColumnInfo) schema.columnIndices.getColumnInfo(Record.class);
@@ -848,7 +848,7 @@ public class ProductRealmProxy extends Record
             return objectProxy.getProxyState().row.getIndex();
         }
         Table table = realm.schemaHolder.getTable(Record.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.nativePtr;
         SchemaHolder schema = realm.schemaHolder;
         schema.checkColumnInfo();
         ProductColumnInfo columnInfo = (ProductColumnInfo) schema.columnIndices.getColumnInfo(Record.class);
@@ -856,7 +856,7 @@ public class ProductRealmProxy extends Record
         Integer primaryKeyValue = object.getId();
         if ((primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId()) : -1L) != -1L) {
             // A row with this primary key already exists
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());

@@ -32,7 +32,7 @@ public class SchemaHolder {
 
     public Table getTable(Class<?> modelClass) {
         checkColumnInfo();
-        OsObjectSchemaInfo stored = storedSchema.a(MODELS.get(modelClass).name);
+        OsObjectSchemaInfo stored = storedSchema.getObjectSchemaInfo(MODELS.get(modelClass).name);
         return tables.computeIfAbsent(stored.name, name -> new Table(stored));
     }
 
@@ -45,7 +45,7 @@ public class SchemaHolder {
             return;
         }
         for (OsObjectSchemaInfo expected : MODELS.values()) {
-            OsObjectSchemaInfo stored = storedSchema.a(expected.name);
+            OsObjectSchemaInfo stored = storedSchema.getObjectSchemaInfo(expected.name);
             for (OsObjectSchemaInfo.Property wanted : expected.properties) {
                 OsObjectSchemaInfo.Property found = stored == null ? null : stored.getProperty(wanted.name);
                 if (found == null || found.type != wanted.type) {

@@ -50,7 +50,7 @@ public class ShiftProxy extends CategoryNode
             this.startHourIndex = addColumnDetails("startHour", "startHour", objectSchemaInfo);
             this.endHourIndex = addColumnDetails("endHour", "endHour", objectSchemaInfo);
             // Passed to OsObjectBuilder as its size in copyOrUpdate.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -166,7 +166,7 @@ public class ShiftProxy extends CategoryNode
             final ObjectRow row = proxyState.row;
             // Same construction-time rule as setGroupID: skipped unless acceptDefaultValue is
             // true.
-            row.getTable().a(columnInfo.orderInDayIndex,
+            row.getTable().setLong(columnInfo.orderInDayIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
@@ -217,7 +217,7 @@ public class ShiftProxy extends CategoryNode
                 return;
             }
             final ObjectRow row = proxyState.row;
-            row.getTable().a(columnInfo.employeeIDIndex,
+            row.getTable().setLong(columnInfo.employeeIDIndex,
                     row.getIndex(), value, true);
         } else {
             proxyState.realm.checkIfValid();
@@ -327,7 +327,7 @@ public class ShiftProxy extends CategoryNode
         // Identity is realm path, table name and row index, never field values. This matches
         // equals, so editing a field leaves the hash unchanged.
         String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().c();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -352,8 +352,8 @@ public class ShiftProxy extends CategoryNode
         String otherPath = aShift.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().c();
-        String otherTableName = aShift.proxyState.row.getTable().c();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aShift.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm path and table but a different row means a different stored object.
@@ -479,7 +479,7 @@ public class ShiftProxy extends CategoryNode
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.schemaHolder.getTable(CategoryNode.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.nativePtr;
         SchemaHolder schemaHolder = realm.schemaHolder;
         schemaHolder.checkColumnInfo();
         ShiftColumnInfo columnInfo = (ShiftColumnInfo) schemaHolder.columnIndices.getColumnInfo(CategoryNode.class);
@@ -518,7 +518,7 @@ public class ShiftProxy extends CategoryNode
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.schemaHolder.getTable(CategoryNode.class);
-        long tableNativePtr = table.c;
+        long tableNativePtr = table.nativePtr;
         SchemaHolder schemaHolder = realm.schemaHolder;
         schemaHolder.checkColumnInfo();
         ShiftColumnInfo columnInfo = (ShiftColumnInfo) schemaHolder.columnIndices.getColumnInfo(CategoryNode.class);

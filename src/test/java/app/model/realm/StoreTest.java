@@ -84,7 +84,7 @@ public class StoreTest {
         repository.updateProduct(product("Kopi", 5, 0), callback);
         shadowOf(getMainLooper()).idle();
 
-        Z<Record> found = new RealmQuery<>(store, Record.class).a("id", 1).a();
+        Z<Record> found = new RealmQuery<>(store, Record.class).equalTo("id", 1).findAll();
         Record row = found.get(0);
         assertTrue(row instanceof ProductRealmProxy);
         assertEquals("Kopi", row.getName());

@@ -1,7 +1,7 @@
 package app.stock.card.model;
 
 import app.model.realm.W;
-import e.c.c.r;
+import app.model.realm.internal.RealmObjectProxy;
 import app.model.realm.xa;
 
 import java.util.List;
@@ -21,8 +21,8 @@ public class CategoryNode extends W implements xa {
 
     public CategoryNode() {
         // Extra setup when this is a proxy instance.
-        if (this instanceof r) {
-            ((r) this).i();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         i(-1);
     }

@@ -1,7 +1,7 @@
 package app.stock.card.model;
 
 import app.model.realm.W;
-import e.c.c.r;
+import app.model.realm.internal.RealmObjectProxy;
 import app.model.realm.na;
 
 public class Counter extends W implements na {
@@ -10,8 +10,8 @@ public class Counter extends W implements na {
 
     public Counter() {
         // Extra setup when this is a proxy instance.
-        if (this instanceof r) {
-            ((r) this).i();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.stock.card.model;
 
 import app.model.realm.W;
-import e.c.c.r;
+import app.model.realm.internal.RealmObjectProxy;
 import app.model.realm.va;
 
 public class Credential extends W implements va {
@@ -15,8 +15,8 @@ public class Credential extends W implements va {
 
     public Credential() {
         // Extra setup when this is a proxy instance.
-        if (this instanceof r) {
-            ((r) this).i();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.stock.card.model;
 
 import app.model.realm.W;
-import e.c.c.r;
+import app.model.realm.internal.RealmObjectProxy;
 import app.model.realm.pa;
 
 public class Product extends W implements pa {
@@ -16,8 +16,8 @@ public class Product extends W implements pa {
 
     public Product() {
         // Extra setup when this is a proxy instance.
-        if (this instanceof r) {
-            ((r) this).i();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.stock.card.model;
 
 import app.model.realm.W;
-import e.c.c.r;
+import app.model.realm.internal.RealmObjectProxy;
 import app.model.realm.ta;
 
 public class Record extends W implements ta {
@@ -27,8 +27,8 @@ public class Record extends W implements ta {
 
     public Record() {
         // Extra setup when this is a proxy instance.
-        if (this instanceof r) {
-            ((r) this).i();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         f(-1);
     }

@@ -42,10 +42,10 @@ public class EmployeeAddSaveCallback implements ResultCallback {
 
         RealmQuery<UserProfile> query = new RealmQuery<>(mRealm, UserProfile.class);
         // Only profiles whose type field equals 0 are selected.
-        query.a("type", Integer.valueOf(0));
+        query.equalTo("type", Integer.valueOf(0));
 
         // Execute the query
-        Z result = query.a();
+        Z result = query.findAll();
 
         List<UserProfile> userProfileList = L.l().a(result);
         // Every selected profile gets limit 2, whichever employee was just saved.
