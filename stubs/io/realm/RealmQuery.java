@@ -1,8 +1,8 @@
 // Stands in for the object store's query builder: equal-to conditions checked over every stored object of a class.
 package io.realm;
 
-import app.model.realm.L;
-import app.model.realm.Z;
+import app.model.realm.Realm;
+import app.model.realm.RealmResults;
 import io.realm.exceptions.RealmException;
 
 import java.util.LinkedHashMap;
@@ -10,11 +10,11 @@ import java.util.Map;
 import java.util.Objects;
 
 public class RealmQuery<E> {
-    private final L realm;
+    private final Realm realm;
     private final Class<E> clazz;
     private final Map<String, Object> equalTo = new LinkedHashMap<>();
 
-    public RealmQuery(L realm, Class<E> clazz) {
+    public RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
@@ -26,8 +26,8 @@ public class RealmQuery<E> {
     }
 
     /** All matching objects. */
-    public Z<E> findAll() {
-        Z<E> results = new Z<>();
+    public RealmResults<E> findAll() {
+        RealmResults<E> results = new RealmResults<>();
         for (E object : realm.findAll(clazz)) {
             if (equalTo.entrySet().stream().allMatch(e -> Objects.equals(value(object, e.getKey()), e.getValue()))) {
                 results.add(object);

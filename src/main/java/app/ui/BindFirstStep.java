@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.stock.card.model.CategoryNode;
-import app.model.realm.L;
+import app.model.realm.Realm;
 
 /**
- * Passes the one target fixed at construction to realm.b on each run.
+ * Passes the one target fixed at construction to realm.insert on each run.
  */
-public final class BindFirstStep implements L.a_2 {
+public final class BindFirstStep implements Realm.Transaction {
 
     private final CategoryNode target;
 
     @Override
-    public final void a(L realm) {
-        realm.b(target);
+    public final void execute(Realm realm) {
+        realm.insert(target);
     }
 
     public BindFirstStep(CategoryNode target) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.model.realm.L;
+import app.model.realm.Realm;
 
-public final class ErrorToastCallback implements L.a_2.a_3 {
+public final class ErrorToastCallback implements Realm.Transaction.OnError {
 
     private final ResultCallback messenger;
 
@@ -10,7 +10,7 @@ public final class ErrorToastCallback implements L.a_2.a_3 {
      * Only the fixed text "Error" reaches the messenger; the Throwable is not forwarded.
      */
     @Override
-    public final void a(Throwable obj) {
+    public final void onError(Throwable obj) {
         messenger.onError("Error");
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.model.realm.L;
+import app.model.realm.Realm;
 
 /**
  * Always reports the fixed text "Success"; no result data is forwarded.
  */
-public final class SuccessBannerCallback implements L.a_2.b_2 {
+public final class SuccessBannerCallback implements Realm.Transaction.OnSuccess {
 
     private final ResultCallback messenger;
 

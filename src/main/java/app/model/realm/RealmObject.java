@@ -3,7 +3,7 @@ package app.model.realm;
 import app.model.realm.internal.RealmObjectProxy;
 
 /**
- * Base of the stored models.
+ * Base of the stored models: the app's models extend it.
  */
 public abstract class RealmObject implements RealmModel {
 

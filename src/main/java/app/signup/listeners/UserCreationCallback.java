@@ -46,11 +46,11 @@ public class UserCreationCallback implements OnCompleteListener<DocumentSnapshot
                     new Date());
 
             Credential remote = new Credential();
-            remote.i(data.phone);
-            remote.F(data.email);
-            remote.c(data.password);
-            remote.a(data.username);
-            remote.l(data.role);
+            remote.realmSet$phone(data.phone);
+            remote.realmSet$email(data.email);
+            remote.realmSet$password(data.password);
+            remote.realmSet$username(data.username);
+            remote.realmSet$role(data.role);
 
             // Write the fields to the user's document, then continue with the login.
             DocumentReference user = collection.document(emailCallback.email);

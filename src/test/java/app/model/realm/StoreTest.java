@@ -58,11 +58,11 @@ public class StoreTest {
         }
     };
     private final AppConfig repository = new AppConfig();
-    private L store;
+    private Realm store;
 
     @Before
     public void emptyStore() {
-        store = L.l();
+        store = Realm.getDefaultInstance();
         store.deleteAll();
     }
 
@@ -74,8 +74,8 @@ public class StoreTest {
         return record;
     }
 
-    private void run(L.a_2 transaction) {
-        store.a(transaction, new SuccessToastCallback(callback), new ErrorLogCallback(callback));
+    private void run(Realm.Transaction transaction) {
+        store.executeTransactionAsync(transaction, new SuccessToastCallback(callback), new ErrorLogCallback(callback));
         shadowOf(getMainLooper()).idle();
     }
 
@@ -84,26 +84,26 @@ public class StoreTest {
         repository.updateProduct(product("Kopi", 5, 0), callback);
         shadowOf(getMainLooper()).idle();
 
-        Z<Record> found = new RealmQuery<>(store, Record.class).equalTo("id", 1).findAll();
+        RealmResults<Record> found = new RealmQuery<>(store, Record.class).equalTo("id", 1).findAll();
         Record row = found.get(0);
         assertTrue(row instanceof ProductRealmProxy);
         assertEquals("Kopi", row.getName());
         assertEquals(5, row.getAvailableStock());
         assertEquals(-1, row.getCategoryId());
 
-        Record changed = store.a(found).get(0);
+        Record changed = store.copyFromRealm(found).get(0);
         changed.setName("Teh");
         run(new BindFourthStep(changed));
         assertEquals("Teh", row.getName());
         assertEquals(1, store.findAll(Record.class).size());
 
-        Record copy = store.a(store.findAll(Record.class)).get(0);
+        Record copy = store.copyFromRealm(store.findAll(Record.class)).get(0);
         assertFalse(copy instanceof ProductRealmProxy);
         copy.setName("Susu");
         assertEquals("Teh", row.getName());
         assertEquals(List.of("Success", "Success"), answers);
 
-        RealmException duplicate = assertThrows(RealmException.class, () -> store.b(copy));
+        RealmException duplicate = assertThrows(RealmException.class, () -> store.insert(copy));
         assertEquals("Duplicate primary key 1", duplicate.getMessage());
     }
 
@@ -113,14 +113,14 @@ public class StoreTest {
         node.setGroupID("G1");
         node.setOrderInDay(2);
         node.setStartHour("08:00");
-        store.b(node);
+        store.insert(node);
 
         CategoryNode stored = store.findAll(CategoryNode.class).get(0);
         assertTrue(stored instanceof ShiftProxy);
         assertEquals("Shift = proxy[{groupID:G1},{orderInDay:2},{dateWork:null},{employeeID:-1},{startHour:08:00},{endHour:null}]",
                 stored.toString());
         stored.setEndHour("16:00");
-        assertEquals("16:00", store.a(store.findAll(CategoryNode.class)).get(0).getEndHour());
+        assertEquals("16:00", store.copyFromRealm(store.findAll(CategoryNode.class)).get(0).getEndHour());
     }
 
     @Test
@@ -131,10 +131,10 @@ public class StoreTest {
         credential.email = "a@b.c";
         Product discount = new Product();
         discount.id = 1;
-        L.a_2[] steps = {new BindFirstStep(new CategoryNode()), new BindSecondStep(profile), new BindThirdStep(credential),
+        Realm.Transaction[] steps = {new BindFirstStep(new CategoryNode()), new BindSecondStep(profile), new BindThirdStep(credential),
                 new BindFourthStep(product("Kopi", 1, 0)), new BindFifthStep(discount), new BindSixthStep(new Transaction())};
-        for (L.a_2 step : steps) {
-            store.a(step, new SuccessToastCallback(callback), new ErrorLogCallback(callback));
+        for (Realm.Transaction step : steps) {
+            store.executeTransactionAsync(step, new SuccessToastCallback(callback), new ErrorLogCallback(callback));
         }
         assertTrue(answers.isEmpty());
         shadowOf(getMainLooper()).idle();
@@ -183,9 +183,9 @@ public class StoreTest {
                 .addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true)
                 .addPersistedProperty("categoryId", RealmFieldType.INTEGER, false, false, true)
                 .addPersistedProperty("name", RealmFieldType.INTEGER, false, false, true).build();
-        L old = new L("old.realm", new OsSchemaInfo(List.of(oldProduct, ShiftProxy.SCHEMA_INFO)));
+        Realm old = new Realm("old.realm", new OsSchemaInfo(List.of(oldProduct, ShiftProxy.SCHEMA_INFO)));
 
-        RealmFailure failure = assertThrows(RealmFailure.class, () -> old.c(product("Kopi", 1, 0)));
+        RealmFailure failure = assertThrows(RealmFailure.class, () -> old.insertOrUpdate(product("Kopi", 1, 0)));
         assertEquals("TYPE_MISMATCH(Product:2): Field 'name' is not stored as STRING", failure.toString());
     }
 }

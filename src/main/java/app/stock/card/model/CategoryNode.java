@@ -1,19 +1,19 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.xa;
+import app.model.realm.ShiftRealmProxyInterface;
 
 import java.util.List;
 
-public class CategoryNode extends W implements xa {
+public class CategoryNode extends RealmObject implements ShiftRealmProxyInterface {
 
-    public String code;
-    public String label;
-    public String parentKey;
-    public String path;
-    public int depth;
-    public int childCount;
+    public String groupID;
+    public String startHour;
+    public String endHour;
+    public String dateWork;
+    public int orderInDay;
+    public int employeeID;
     public int order;
     public String tag;
     public int index;
@@ -24,57 +24,57 @@ public class CategoryNode extends W implements xa {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).injectObjectContext();
         }
-        i(-1);
+        realmSet$employeeID(-1);
     }
 
     @Override
-    public void A(String value) {
-        path = value;
+    public void realmSet$dateWork(String value) {
+        dateWork = value;
     }
 
     @Override
-    public int B() {
-        return childCount;
+    public int realmGet$employeeID() {
+        return employeeID;
     }
 
     @Override
-    public String D() {
-        return code;
+    public String realmGet$groupID() {
+        return groupID;
     }
 
     @Override
-    public void E(String value) {
-        label = value;
+    public void realmSet$startHour(String value) {
+        startHour = value;
     }
 
     @Override
-    public String Q() {
-        return parentKey;
+    public String realmGet$endHour() {
+        return endHour;
     }
 
     @Override
-    public void f(String value) {
-        parentKey = value;
+    public void realmSet$endHour(String value) {
+        endHour = value;
     }
 
     @Override
-    public void h(int value) {
-        depth = value;
+    public void realmSet$orderInDay(int value) {
+        orderInDay = value;
     }
 
     @Override
-    public void i(int value) {
-        childCount = value;
+    public void realmSet$employeeID(int value) {
+        employeeID = value;
     }
 
     @Override
-    public String la() {
-        return label;
+    public String realmGet$startHour() {
+        return startHour;
     }
 
     @Override
-    public int na() {
-        return depth;
+    public int realmGet$orderInDay() {
+        return orderInDay;
     }
 
     public void setOrder(int value) {
@@ -82,61 +82,61 @@ public class CategoryNode extends W implements xa {
     }
 
     @Override
-    public String sa() {
-        return path;
+    public String realmGet$dateWork() {
+        return dateWork;
     }
 
     @Override
-    public void z(String value) {
-        code = value;
+    public void realmSet$groupID(String value) {
+        groupID = value;
     }
 
     public String getGroupID() {
-        return D();
+        return realmGet$groupID();
     }
 
     public void setGroupID(String value) {
-        z(value);
+        realmSet$groupID(value);
     }
 
     public int getOrderInDay() {
-        return na();
+        return realmGet$orderInDay();
     }
 
     public void setOrderInDay(int value) {
-        h(value);
+        realmSet$orderInDay(value);
     }
 
     public String getDateWork() {
-        return sa();
+        return realmGet$dateWork();
     }
 
     public void setDateWork(String value) {
-        A(value);
+        realmSet$dateWork(value);
     }
 
     public int getEmployeeID() {
-        return B();
+        return realmGet$employeeID();
     }
 
     public void setEmployeeID(int value) {
-        i(value);
+        realmSet$employeeID(value);
     }
 
     public String getStartHour() {
-        return la();
+        return realmGet$startHour();
     }
 
     public void setStartHour(String value) {
-        E(value);
+        realmSet$startHour(value);
     }
 
     public String getEndHour() {
-        return Q();
+        return realmGet$endHour();
     }
 
     public void setEndHour(String value) {
-        f(value);
+        realmSet$endHour(value);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.na;
+import app.model.realm.CounterRealmProxyInterface;
 
-public class Counter extends W implements na {
+public class Counter extends RealmObject implements CounterRealmProxyInterface {
 
     public int value;
 
@@ -16,12 +16,12 @@ public class Counter extends W implements na {
     }
 
     @Override
-    public int a() {
+    public int realmGet$value() {
         return value;
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 

@@ -1,10 +1,10 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.va;
+import app.model.realm.CredentialRealmProxyInterface;
 
-public class Credential extends W implements va {
+public class Credential extends RealmObject implements CredentialRealmProxyInterface {
 
     public String email;
     public int role;
@@ -21,52 +21,52 @@ public class Credential extends W implements va {
     }
 
     @Override
-    public void F(String value) {
+    public void realmSet$email(String value) {
         email = value;
     }
 
     @Override
-    public String K() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public String a() {
+    public String realmGet$username() {
         return username;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$username(String value) {
         username = value;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$password(String value) {
         password = value;
     }
 
     @Override
-    public String da() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public void i(String value) {
+    public void realmSet$phone(String value) {
         phone = value;
     }
 
     @Override
-    public void l(int value) {
+    public void realmSet$role(int value) {
         role = value;
     }
 
     @Override
-    public String p() {
+    public String realmGet$password() {
         return password;
     }
 
     @Override
-    public int z() {
+    public int realmGet$role() {
         return role;
     }
 

@@ -1,10 +1,10 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.pa;
+import app.model.realm.DiscountRealmProxyInterface;
 
-public class Product extends W implements pa {
+public class Product extends RealmObject implements DiscountRealmProxyInterface {
 
     public String name;
 
@@ -22,52 +22,52 @@ public class Product extends W implements pa {
     }
 
     @Override
-    public float R() {
+    public float realmGet$price() {
         return this.price;
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(float price) {
+    public void realmSet$price(float price) {
         this.price = price;
     }
 
     @Override
-    public void a(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public void b(int stock) {
+    public void realmSet$stock(int stock) {
         this.stock = stock;
     }
 
     @Override
-    public void b(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String e() {
+    public String realmGet$name() {
         return this.name;
     }
 
     @Override
-    public void e(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public int g() {
+    public int realmGet$stock() {
         return this.stock;
     }
 
     @Override
-    public String m() {
+    public String realmGet$description() {
         return this.description;
     }
 

@@ -1,276 +1,276 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.ta;
+import app.model.realm.ProductRealmProxyInterface;
 
-public class Record extends W implements ta {
-    public int recordId;
+public class Record extends RealmObject implements ProductRealmProxyInterface {
+    public int id;
 
-    public int version;
+    public int countOrdered;
 
-    public int sortOrder;
-    public int pageCount;
-    public int flags;
-    public int position;
-    public String tag;
+    public int sellingPrice;
+    public int purchasePrice;
+    public int type;
+    public int categoryId;
+    public String barcode;
 
-    public String title;
+    public String name;
 
-    public String subtitle;
+    public String dateCreated;
 
-    public String summary;
-    public int width;
-    public int height;
+    public String description;
+    public int minimumStock;
+    public int availableStock;
 
-    public byte[] thumbnail;
+    public byte[] photo;
 
     public Record() {
         // Extra setup when this is a proxy instance.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).injectObjectContext();
         }
-        f(-1);
+        realmSet$categoryId(-1);
     }
 
     @Override
-    public int O() {
-        return pageCount;
+    public int realmGet$purchasePrice() {
+        return purchasePrice;
     }
 
     @Override
-    public int P() {
-        return position;
+    public int realmGet$categoryId() {
+        return categoryId;
     }
 
     @Override
-    public int U() {
-        return sortOrder;
+    public int realmGet$sellingPrice() {
+        return sellingPrice;
     }
 
     @Override
-    public int X() {
-        return version;
+    public int realmGet$countOrdered() {
+        return countOrdered;
     }
 
     @Override
-    public int Y() {
-        return flags;
+    public int realmGet$type() {
+        return type;
     }
 
     @Override
-    public int Z() {
-        return width;
+    public int realmGet$minimumStock() {
+        return minimumStock;
     }
 
     @Override
-    public int a() {
-        return recordId;
+    public int realmGet$id() {
+        return id;
     }
 
     @Override
-    public void a(int value) {
-        recordId = value;
+    public void realmSet$id(int value) {
+        id = value;
     }
 
     @Override
-    public void a(byte[] value) {
-        thumbnail = value;
+    public void realmSet$photo(byte[] value) {
+        photo = value;
     }
 
     @Override
-    public void b(int value) {
-        height = value;
+    public void realmSet$availableStock(int value) {
+        availableStock = value;
     }
 
     @Override
-    public void b(String value) {
-        title = value;
+    public void realmSet$name(String value) {
+        name = value;
     }
 
     @Override
-    public void c(int value) {
-        pageCount = value;
+    public void realmSet$purchasePrice(int value) {
+        purchasePrice = value;
     }
 
     @Override
-    public void c(String value) {
-        subtitle = value;
+    public void realmSet$dateCreated(String value) {
+        dateCreated = value;
     }
 
     @Override
-    public void d(int value) {
-        version = value;
+    public void realmSet$countOrdered(int value) {
+        countOrdered = value;
     }
 
     @Override
-    public String e() {
-        return title;
+    public String realmGet$name() {
+        return name;
     }
 
     @Override
-    public void e(String value) {
-        summary = value;
+    public void realmSet$description(String value) {
+        description = value;
     }
 
     @Override
-    public void f(int value) {
-        position = value;
+    public void realmSet$categoryId(int value) {
+        categoryId = value;
     }
 
     @Override
-    public int g() {
-        return height;
+    public int realmGet$availableStock() {
+        return availableStock;
     }
 
     @Override
-    public void g(int value) {
-        width = value;
+    public void realmSet$minimumStock(int value) {
+        minimumStock = value;
     }
 
     @Override
-    public void j(int value) {
-        sortOrder = value;
+    public void realmSet$sellingPrice(int value) {
+        sellingPrice = value;
     }
 
     @Override
-    public String m() {
-        return summary;
+    public String realmGet$description() {
+        return description;
     }
 
     @Override
-    public void n(int value) {
-        flags = value;
+    public void realmSet$type(int value) {
+        type = value;
     }
 
     @Override
-    public String p() {
-        return subtitle;
+    public String realmGet$dateCreated() {
+        return dateCreated;
     }
 
     public void setSpan(int value) { }
 
-    public void updateWidth(int value) {
-        g(value);
+    public void updateMinimumStock(int value) {
+        realmSet$minimumStock(value);
     }
 
     @Override
-    public byte[] s() {
-        return thumbnail;
+    public byte[] realmGet$photo() {
+        return photo;
     }
 
     @Override
-    public String u() {
-        return tag;
+    public String realmGet$barcode() {
+        return barcode;
     }
 
     @Override
-    public void x(String value) {
-        tag = value;
+    public void realmSet$barcode(String value) {
+        barcode = value;
     }
 
     public int getId() {
-        return a();
+        return realmGet$id();
     }
 
     public void setId(int value) {
-        a(value);
+        realmSet$id(value);
     }
 
     public int getCategoryId() {
-        return P();
+        return realmGet$categoryId();
     }
 
     public void setCategoryId(int value) {
-        f(value);
+        realmSet$categoryId(value);
     }
 
     public String getName() {
-        return e();
+        return realmGet$name();
     }
 
     public void setName(String value) {
-        b(value);
+        realmSet$name(value);
     }
 
     public String getDateCreated() {
-        return p();
+        return realmGet$dateCreated();
     }
 
     public void setDateCreated(String value) {
-        c(value);
+        realmSet$dateCreated(value);
     }
 
     public String getBarcode() {
-        return u();
+        return realmGet$barcode();
     }
 
     public void setBarcode(String value) {
-        x(value);
+        realmSet$barcode(value);
     }
 
     public String getDescription() {
-        return m();
+        return realmGet$description();
     }
 
     public void setDescription(String value) {
-        e(value);
+        realmSet$description(value);
     }
 
     public int getSellingPrice() {
-        return U();
+        return realmGet$sellingPrice();
     }
 
     public void setSellingPrice(int value) {
-        j(value);
+        realmSet$sellingPrice(value);
     }
 
     public int getPurchasePrice() {
-        return O();
+        return realmGet$purchasePrice();
     }
 
     public void setPurchasePrice(int value) {
-        c(value);
+        realmSet$purchasePrice(value);
     }
 
     public int getAvailableStock() {
-        return g();
+        return realmGet$availableStock();
     }
 
     public void setAvailableStock(int value) {
-        b(value);
+        realmSet$availableStock(value);
     }
 
     public int getMinimumStock() {
-        return Z();
+        return realmGet$minimumStock();
     }
 
     public void setMinimumStock(int value) {
-        g(value);
+        realmSet$minimumStock(value);
     }
 
     public byte[] getPhoto() {
-        return s();
+        return realmGet$photo();
     }
 
     public void setPhoto(byte[] value) {
-        a(value);
+        realmSet$photo(value);
     }
 
     public int getType() {
-        return Y();
+        return realmGet$type();
     }
 
     public void setType(int value) {
-        n(value);
+        realmSet$type(value);
     }
 
     public int getCountOrdered() {
-        return X();
+        return realmGet$countOrdered();
     }
 
     public void setCountOrdered(int value) {
-        d(value);
+        realmSet$countOrdered(value);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.za;
+import app.model.realm.TransactionRealmProxyInterface;
 
-public class Transaction extends W implements za {
+public class Transaction extends RealmObject implements TransactionRealmProxyInterface {
 
     public double amount;
     public double tax;
@@ -32,146 +32,146 @@ public class Transaction extends W implements za {
     }
 
     @Override
-    public String A() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public double C() {
+    public double realmGet$tax() {
         return tax;
     }
 
     @Override
-    public void D(String value) {
+    public void realmSet$currency(String value) {
         currency = value;
     }
 
     @Override
-    public double H() {
+    public double realmGet$amount() {
         return amount;
     }
 
     public void showLabel(String value) {
-        u(value);
+        realmSet$reference(value);
     }
 
     @Override
-    public int S() {
+    public int realmGet$quantity() {
         return quantity;
     }
 
     @Override
-    public String V() {
+    public String realmGet$currency() {
         return currency;
     }
 
     @Override
-    public String a() {
+    public String realmGet$accountId() {
         return accountId;
     }
 
     @Override
-    public void a(double value) {
+    public void realmSet$discount(double value) {
         discount = value;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$accountId(String value) {
         accountId = value;
     }
 
     @Override
-    public void b(double value) {
+    public void realmSet$fee(double value) {
         fee = value;
     }
 
     @Override
-    public void c(double value) {
+    public void realmSet$amount(double value) {
         amount = value;
     }
 
     @Override
-    public void d(double value) {
+    public void realmSet$balance(double value) {
         balance = value;
     }
 
     @Override
-    public void e(double value) {
+    public void realmSet$tax(double value) {
         tax = value;
     }
 
     @Override
-    public int h() {
+    public int realmGet$state() {
         return state;
     }
 
     @Override
-    public String ia() {
+    public String realmGet$memo() {
         return memo;
     }
 
     @Override
-    public void k(int value) {
+    public void realmSet$sequence(int value) {
         sequence = value;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$category(String value) {
         category = value;
     }
 
     @Override
-    public void m(int value) {
+    public void realmSet$quantity(int value) {
         quantity = value;
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$memo(String value) {
         memo = value;
     }
 
     @Override
-    public double ma() {
+    public double realmGet$balance() {
         return balance;
     }
 
     @Override
-    public void o(int value) {
+    public void realmSet$state(int value) {
         state = value;
     }
 
     @Override
-    public void o(String value) {
+    public void realmSet$receipt(String value) {
         receipt = value;
     }
 
     @Override
-    public int oa() {
+    public int realmGet$sequence() {
         return sequence;
     }
 
     @Override
-    public String qa() {
+    public String realmGet$receipt() {
         return receipt;
     }
 
     @Override
-    public double ta() {
+    public double realmGet$fee() {
         return fee;
     }
 
     @Override
-    public void u(String value) {
+    public void realmSet$reference(String value) {
         reference = value;
     }
 
     @Override
-    public double v() {
+    public double realmGet$discount() {
         return discount;
     }
 
     @Override
-    public String x() {
+    public String realmGet$reference() {
         return reference;
     }
 

@@ -1,10 +1,10 @@
 package app.stock.card.model;
 
-import app.model.realm.W;
+import app.model.realm.RealmObject;
 import app.model.realm.internal.RealmObjectProxy;
-import app.model.realm.ra;
+import app.model.realm.UserProfileRealmProxyInterface;
 
-public class UserProfile extends W implements ra {
+public class UserProfile extends RealmObject implements UserProfileRealmProxyInterface {
 
     public int id;
     public String lastName;
@@ -33,112 +33,112 @@ public class UserProfile extends W implements ra {
     }
 
     @Override
-    public void C(String value) {
+    public void realmSet$token(String value) {
         token = value;
     }
 
     @Override
-    public void G(String value) {
+    public void realmSet$sessionKey(String value) {
         sessionKey = value;
     }
 
     @Override
-    public String I() {
+    public String realmGet$lastName() {
         return lastName;
     }
 
     @Override
-    public String J() {
+    public String realmGet$zipCode() {
         return zipCode;
     }
 
     @Override
-    public String L() {
+    public String realmGet$firstName() {
         return firstName;
     }
 
     @Override
-    public String N() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public String T() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public String W() {
+    public String realmGet$country() {
         return country;
     }
 
     @Override
-    public int a() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$id(int value) {
         id = value;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$photo(byte[] value) {
         photo = value;
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$level(int value) {
         level = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$email(String value) {
         email = value;
     }
 
     @Override
-    public String ca() {
+    public String realmGet$sessionKey() {
         return sessionKey;
     }
 
     @Override
-    public String e() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public String fa() {
+    public String realmGet$address() {
         return address;
     }
 
     @Override
-    public int g() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$firstName(String value) {
         firstName = value;
     }
 
     @Override
-    public void h(String value) {
+    public void realmSet$refreshToken(String value) {
         refreshToken = value;
     }
 
     @Override
-    public String ha() {
+    public String realmGet$token() {
         return token;
     }
 
     @Override
-    public void j(String value) {
+    public void realmSet$notes(String value) {
         notes = value;
     }
 
     @Override
-    public void k(String value) {
+    public void realmSet$address(String value) {
         address = value;
     }
 
@@ -147,61 +147,61 @@ public class UserProfile extends W implements ra {
     }
 
     @Override
-    public void p(String value) {
+    public void realmSet$zipCode(String value) {
         zipCode = value;
     }
 
     @Override
-    public void q(String value) {
+    public void realmSet$city(String value) {
         city = value;
     }
 
     @Override
-    public void r(String value) {
+    public void realmSet$country(String value) {
         country = value;
     }
 
     @Override
-    public String ra() {
+    public String realmGet$refreshToken() {
         return refreshToken;
     }
 
     @Override
-    public void s(String value) {
+    public void realmSet$avatarUrl(String value) {
         avatarUrl = value;
     }
 
     @Override
-    public byte[] s() {
+    public byte[] realmGet$photo() {
         return photo;
     }
 
     @Override
-    public void t(String value) {
+    public void realmSet$lastName(String value) {
         lastName = value;
     }
 
     @Override
-    public String ua() {
+    public String realmGet$avatarUrl() {
         return avatarUrl;
     }
 
     @Override
-    public String w() {
+    public String realmGet$notes() {
         return notes;
     }
 
     @Override
-    public void y(String value) {
+    public void realmSet$phone(String value) {
         phone = value;
     }
 
     public String getName() {
-        return ((L() != null ? L() : "") + " " + (I() != null ? I() : "")).trim();
+        return ((realmGet$firstName() != null ? realmGet$firstName() : "") + " " + (realmGet$lastName() != null ? realmGet$lastName() : "")).trim();
     }
 
     public String getCellularNumber() {
-        return N();
+        return realmGet$phone();
     }
 
     public int getType() {

@@ -9,8 +9,8 @@ import app.ui.AppConfig;
 import app.ui.ResultCallback;
 import app.stock.card.model.UserProfile;
 
-import app.model.realm.L;
-import app.model.realm.Z;
+import app.model.realm.Realm;
+import app.model.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -37,17 +37,17 @@ public class EmployeeAddUpdateCallback implements ResultCallback {
         Log.v(EmployeeAddActivity.class.getSimpleName(),"Status Insert : "+ response);
 
         AppConfig.class.getSimpleName();
-        L mRealm = L.l();
-        mRealm.h();
+        Realm mRealm = Realm.getDefaultInstance();
+        mRealm.checkIfValid();
 
         RealmQuery<UserProfile> query = new RealmQuery<>(mRealm, UserProfile.class);
         // Only profiles whose type field equals 0 are selected.
         query.equalTo("type", Integer.valueOf(0));
 
         // Execute the query
-        Z result = query.findAll();
+        RealmResults result = query.findAll();
 
-        List<UserProfile> userProfileList = L.l().a(result);
+        List<UserProfile> userProfileList = Realm.getDefaultInstance().copyFromRealm(result);
         // Every selected profile gets limit 2, whichever employee was just updated.
         for(int i = 0; i < userProfileList.size() ; i++) {
             userProfileList.get(i).setLimit(2);

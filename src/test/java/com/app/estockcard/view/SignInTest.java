@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.model.realm.L;
+import app.model.realm.Realm;
 import app.stock.card.model.Credential;
 
 import com.app.estockcard.R;
@@ -178,7 +178,7 @@ public class SignInTest {
         assertFalse(registered(email).containsValue("rahasia1"));
         assertTrue(registered(email).get("dateCreated") instanceof Date);
         assertEquals(email, registered(email).get("id"));
-        assertTrue(L.l().a(L.l().findAll(Credential.class)).stream().anyMatch(c -> email.equals(c.email)));
+        assertTrue(Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().findAll(Credential.class)).stream().anyMatch(c -> email.equals(c.email)));
         assertEquals("com.app.estockcard.view.admin.AdminMainActivity",
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.model.realm.L;
+import app.model.realm.Realm;
 import app.model.realm.ProductRealmProxy;
 import app.stock.card.model.Record;
 import app.ui.AppConfig;
@@ -214,7 +214,7 @@ public class ManagementTest {
             assertEquals("", text(add, R.id.mgmt_summary));
         }
 
-        for (Record r : L.l().findAll(Record.class)) assertTrue(r instanceof ProductRealmProxy);
+        for (Record r : Realm.getDefaultInstance().findAll(Record.class)) assertTrue(r instanceof ProductRealmProxy);
         List<Record> stored = store.getProducts(fruitId);
         assertEquals(Arrays.asList("Apel", "Jeruk"), names(stored));
         assertEquals(4000, stored.get(0).getPurchasePrice());

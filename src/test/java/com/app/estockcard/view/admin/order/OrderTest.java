@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.model.realm.L;
+import app.model.realm.Realm;
 import app.stock.card.model.Record;
 import app.stock.card.model.Transaction;
 import app.ui.AppConfig;
@@ -215,7 +215,7 @@ public class OrderTest {
 
         click(pay.payBtn);
         idle();
-        List<Transaction> transactions = L.l().a(L.l().findAll(Transaction.class));
+        List<Transaction> transactions = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().findAll(Transaction.class));
         assertEquals(1, transactions.size());
         assertEquals(18000, transactions.get(0).amount, 0);
         assertEquals("2026-12-20", transactions.get(0).reference);

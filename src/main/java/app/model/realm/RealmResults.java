@@ -5,5 +5,5 @@ import java.util.ArrayList;
 /**
  * Query results: the stored objects that match, row-backed where the model has a proxy.
  */
-public class Z<E> extends ArrayList<E> {
+public class RealmResults<E> extends ArrayList<E> {
 }
