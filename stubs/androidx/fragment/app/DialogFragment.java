@@ -30,7 +30,7 @@ public class DialogFragment extends Fragment {
         mShownByMe = true;
         dialog = onCreateDialog(null);
         if (v != null) dialog.setContentView(v);
-        final androidx.fragment.app.FragmentManager manager = mFragmentManager;
+        final FragmentManager manager = mFragmentManager;
         dialog.setOnDismissListener(d -> {
             mDismissed = true;
             if (manager != null) manager.beginTransaction().remove(this).commit();

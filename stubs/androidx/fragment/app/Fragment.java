@@ -8,11 +8,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelStore;
 
 public class Fragment {
     public Bundle mArguments;
     public boolean mCalled;
-    public androidx.lifecycle.ViewModelStore mViewModelStore;
+    public ViewModelStore mViewModelStore;
     protected FragmentManager mFragmentManager;
     Activity host;
     View view;

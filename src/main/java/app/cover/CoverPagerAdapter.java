@@ -23,8 +23,8 @@ public class CoverPagerAdapter extends FragmentStatePagerAdapter{
     //返回页数
     @Override
     public int getCount(){
-        // Must stay equal to the number of branches in getItem; raising it alone would make the extra
-        // pages come back null.
+        // Must stay equal to the number of branches in getItem; raising it alone would make the
+        // extra pages come back null.
         return 3;
     }
 

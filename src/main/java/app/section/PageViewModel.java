@@ -15,15 +15,14 @@ public class PageViewModel extends ViewModel{
     public final LiveData<String> text;
 
     public PageViewModel(){
-        MutableLiveData<Integer> source = this.sectionNumber;
-        Function mapFunction = (Function<Integer, String>) input -> TextBuilder.concat("Hello world from section: ", input);
+        Function<Integer, String> mapFunction = input -> TextBuilder.concat("Hello world from section: ", input);
         // 把分区编号映射为显示文字
-        MediatorLiveData result = new MediatorLiveData<>();
-        MapObserver observer = new MapObserver(result, mapFunction);
-        MediatorLiveData.Source entry = new MediatorLiveData.Source<>(source, observer);
+        MediatorLiveData<String> result = new MediatorLiveData<>();
+        MapObserver<Integer, String> observer = new MapObserver<>(result, mapFunction);
+        MediatorLiveData.Source<Integer> entry = new MediatorLiveData.Source<>(sectionNumber, observer);
         // A source already added with a different observer is rejected; re-adding the same
         // observer is allowed.
-        MediatorLiveData.Source existing = (MediatorLiveData.Source) result.mSources.putIfAbsent(source, entry);
+        MediatorLiveData.Source<?> existing = result.mSources.putIfAbsent(sectionNumber, entry);
         if(existing != null && existing.mObserver != observer){
             throw new IllegalArgumentException("This source was already added with the different observer");
         }

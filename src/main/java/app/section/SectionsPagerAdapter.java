@@ -31,8 +31,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter{
     //获取Tab总长度
     @Override
     public int getCount(){
-        // Must stay equal to TAB_TITLES.length.
-        return 2;
+        return TAB_TITLES.length;
     }
 
     //获取第position页的片段

@@ -223,14 +223,14 @@ public class MainActivity extends AppCompatActivity implements PermissionAware
         return pass.toString();
     }
 
-    public void routeByInstaller(View.OnClickListener ispsca, View.OnClickListener aRes) {
+    public void routeByInstaller(View.OnClickListener fromPlayStore, View.OnClickListener fromElsewhere) {
         String installer = getPackageManager().getInstallerPackageName(getPackageName());
-        // A null installer, as for a sideloaded install, fails the match and goes to aRes. Both
-        // listeners get a null view.
+        // A null installer, as for a sideloaded install, fails the match and goes to fromElsewhere.
+        // Both listeners get a null view.
         if(!getString(R.string.appstr_param_playstore).equals(installer)) {
-            aRes.onClick(null);
+            fromElsewhere.onClick(null);
         } else {
-            ispsca.onClick(null);
+            fromPlayStore.onClick(null);
         }
     }
 }

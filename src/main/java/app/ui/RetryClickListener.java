@@ -18,8 +18,8 @@ public class RetryClickListener implements DialogInterface.OnClickListener
     }
 
     /**
-     * Passes the stored permission and request code to ActivityCompat.requestPermissions, then closes the
-     * dialog. The permission goes in as a one-item array.
+     * Passes the stored permission and request code to ActivityCompat.requestPermissions, then
+     * closes the dialog. The permission goes in as a one-item array.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i)

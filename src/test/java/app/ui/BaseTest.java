@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.signup.listeners.CustomToast;
 
-/** Issue 4: the base screen's permissions, network, helpers, dialogs and toast, on the backup screen. */
+/** The base screen's permissions, network, helpers, dialogs and toast, on the backup screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest
 {

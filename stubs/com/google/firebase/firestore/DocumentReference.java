@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 
 public final class DocumentReference {
     public final FirebaseFirestore firestore;
@@ -17,10 +18,10 @@ public final class DocumentReference {
     }
 
     /** Reads the document. */
-    public com.google.android.gms.tasks.Task<DocumentSnapshot> get() { return Tasks.forResult(new DocumentSnapshot(firestore.documents.get(key))); }
+    public Task<DocumentSnapshot> get() { return Tasks.forResult(new DocumentSnapshot(firestore.documents.get(key))); }
 
     /** Writes the document, replacing what it held. */
-    public com.google.android.gms.tasks.Task<Void> set(Map<String, Object> data) {
+    public Task<Void> set(Map<String, Object> data) {
         firestore.documents.put(key, new HashMap<>(data));
         return Tasks.forResult(null);
     }

@@ -1,8 +1,8 @@
 // Stand-in for the document store's field-map reader used by updates.
 package com.google.firebase.firestore;
 
-
 import com.google.firebase.firestore.core.ParsedUpdateData;
+
 import java.util.HashMap;
 import java.util.Map;
 

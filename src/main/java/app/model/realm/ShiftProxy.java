@@ -449,9 +449,9 @@ public class ShiftProxy extends CategoryNode
             // Otherwise it is refilled and its depth lowered. Example: copied at depth 3 and now
             // reached at depth 1, the fields are copied again and minDepth becomes 1.
             if (currentDepth >= cachedData.minDepth) {
-                return (CategoryNode) cachedData.object;
+                return cachedData.object;
             }
-            cloned = (CategoryNode) cachedData.object;
+            cloned = cachedData.object;
             cachedData.minDepth = currentDepth;
         }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.app.estockcard.view.admin.order.OrderFragment;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class OrderFragmentDismissListener implements DialogInterface.OnDismissListener {
     private final OrderFragment fragment;
@@ -17,6 +16,6 @@ public class OrderFragmentDismissListener implements DialogInterface.OnDismissLi
     public void onDismiss(DialogInterface dialogInterface) {
         // Drops the fragment's reference once the sheet is dismissed. After this, the getter
         // returns null until a new dialog is set.
-        OrderFragment.setBottomSheetDialog(this.fragment, (BottomSheetDialog) null);
+        OrderFragment.setBottomSheetDialog(this.fragment, null);
     }
 }

@@ -3,7 +3,8 @@ package app.order.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.estockcard.view.admin.order.PaymentActivity;
 import com.app.estockcard.view.admin.order.SelectDateBottomSheet;
@@ -31,11 +32,11 @@ public class PaymentDatePickClickListener implements View.OnClickListener {
         sheet.dateChangedListener = new PaymentDateChangedListener(this);
 
         // Show the sheet through a fragment transaction
-        androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         sheet.mDismissed = false;
         sheet.mShownByMe = true;
-        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ((BackStackRecord) transaction).doAddOp(0, sheet, "", 1);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.doAddOp(0, sheet, "", 1);
         transaction.commit();
     }
 }

@@ -24,19 +24,16 @@ public class VerificationEmailSendListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
-        SignUpActivity signUpActivity;
         String message;
         if (task.isSuccessful()) {
-            signUpActivity = listener.activity;
             // The message is the sent-to text, then a space resource, then a value read from the
             // user. User must be a DefaultFirebaseUser, or the cast throws ClassCastException.
-            message = signUpActivity.getString(R.string.appstr_verification_email_sent_to)
+            message = listener.activity.getString(R.string.appstr_verification_email_sent_to)
                     .concat(listener.activity.getString(R.string.appstr_space))
                     .concat(((DefaultFirebaseUser) user).account.getEmail());
         } else {
-            signUpActivity = listener.activity;
-            message = signUpActivity.getString(R.string.appstr_failed_to_send_verification_email);
+            message = listener.activity.getString(R.string.appstr_failed_to_send_verification_email);
         }
-        SignUpActivity.showMessage(signUpActivity, message);
+        SignUpActivity.showMessage(listener.activity, message);
     }
 }

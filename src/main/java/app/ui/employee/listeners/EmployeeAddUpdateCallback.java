@@ -5,7 +5,6 @@ import android.util.Log;
 import com.app.estockcard.view.admin.management.employee.EmployeeAddActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.AppConfig;
 import app.ui.ResultCallback;
 import app.stock.card.model.UserProfile;
 
@@ -36,7 +35,6 @@ public class EmployeeAddUpdateCallback implements ResultCallback {
     public void onSuccess(String response) {
         Log.v(EmployeeAddActivity.class.getSimpleName(),"Status Insert : "+ response);
 
-        AppConfig.class.getSimpleName();
         Realm mRealm = Realm.getDefaultInstance();
         mRealm.checkIfValid();
 
@@ -45,7 +43,7 @@ public class EmployeeAddUpdateCallback implements ResultCallback {
         query.equalTo("type", Integer.valueOf(0));
 
         // Execute the query
-        RealmResults result = query.findAll();
+        RealmResults<UserProfile> result = query.findAll();
 
         List<UserProfile> userProfileList = Realm.getDefaultInstance().copyFromRealm(result);
         // Every selected profile gets limit 2, whichever employee was just updated.

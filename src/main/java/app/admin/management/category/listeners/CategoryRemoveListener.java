@@ -21,8 +21,8 @@ public class CategoryRemoveListener implements ResultCallback {
     @Override
     public void onSuccess(String message) {
         ProductAdapterRV adapter = CategoryActivity.getAdapter(activity);
-        // The list entry is removed first, then the adapter is told the same position with a count of 1.
-        // Position must still be in range, or remove throws IndexOutOfBoundsException.
+        // The list entry is removed first, then the adapter is told the same position with a count
+        // of 1. Position must still be in range, or remove throws IndexOutOfBoundsException.
         adapter.items.remove(position);
         adapter.mObservable.notifyItemRangeRemoved(position, 1);
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.app.estockcard.R;
 import com.app.estockcard.view.admin.AdminMainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,7 +144,7 @@ public class OrderTest {
         click(view(R.id.order_cart_icon));
         Dialog sheet = OrderFragment.getBottomSheetDialog(fragment);
         assertTrue(sheet.isShowing());
-        assertEquals(3, OrderFragment.getBottomSheetBehavior(fragment).getState());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, OrderFragment.getBottomSheetBehavior(fragment).getState());
         ViewGroup rows = sheet.findViewById(R.id.order_sheet_list);
         assertEquals(2, rows.getChildCount());
         assertEquals("Rp 18.000", text(sheet.findViewById(R.id.order_sheet_total)));

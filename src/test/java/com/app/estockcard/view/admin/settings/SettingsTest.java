@@ -33,7 +33,7 @@ import app.stock.card.model.Record;
 import app.ui.MainActivity;
 import app.ui.ResultCallback;
 
-/** Issue 10: the settings entries, the backup screen and removing all data, from the admin screen. */
+/** The settings entries, the backup screen and removing all data, from the admin screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest
 {
