@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,9 @@ import androidx.viewpager.widget.ViewPager;
 import app.admin.home.AdminHomeFragment;
 import app.report.tabs.FinanceReportFragment;
 import app.report.tabs.SalesReportFragment;
+import app.stock.card.model.Record;
+import app.ui.AppConfig;
+import app.ui.ResultCallback;
 
 import androidx.fragment.app.Fragment;
 
@@ -156,14 +160,65 @@ public class AdminTest {
         assertEquals(View.VISIBLE, t.fab.getVisibility());
     }
 
+    private static final ResultCallback IGNORE = new ResultCallback() {
+        @Override public void onSuccess(String s) { }
+
+        @Override public void onError(String s) { }
+    };
+
+    private static void storeProducts(AppConfig store, String... names) {
+        for (String name : names) {
+            Record r = new Record();
+            r.setName(name);
+            store.updateProduct(r, IGNORE);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Searches by name; the filter runs off the main thread, so this waits for one row and the layout after it. */
+    private static View searchOne(ProductActivity p, String name) throws InterruptedException {
+        p.searchField.setText(name);
+        p.findViewById(R.id.mgmt_search).performClick();
+        for (int i = 0; i < 300 && p.list.getChildCount() != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, p.list.getChildCount());
+        return p.list.getChildAt(0);
+    }
+
+    private static void assertWhollySeen(View row) {
+        Rect seen = new Rect();
+        assertTrue(row.getGlobalVisibleRect(seen));
+        assertEquals(row.getHeight(), seen.height());
+    }
+
     @Test
-    public void productListHidesTheButtonScrollingDownAndShowsItScrollingUp() {
+    public void productListHidesTheButtonScrollingDownAndShowsItScrollingUp() throws InterruptedException {
+        AppConfig store = new AppConfig();
+        store.removeAllData(IGNORE);
+        storeProducts(store, "Apel", "Jeruk", "Mangga");
+        // Rows that fit don't scroll: the button stays and a found row shows inside the list.
+        ProductActivity shortList = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        touch(shortList.list, MotionEvent.ACTION_DOWN, 300);
+        touch(shortList.list, MotionEvent.ACTION_MOVE, 200);
+        touch(shortList.list, MotionEvent.ACTION_MOVE, 280);
+        touch(shortList.list, MotionEvent.ACTION_MOVE, 200);
+        touch(shortList.list, MotionEvent.ACTION_UP, 200);
+        assertEquals(0, shortList.list.getScrollY());
+        assertEquals(View.VISIBLE, shortList.fab.getVisibility());
+        assertWhollySeen(searchOne(shortList, "Jeruk"));
+
+        storeProducts(store, "Anggur", "Belimbing", "Ceri", "Durian", "Kelapa", "Melon", "Nanas", "Pepaya", "Salak");
         ProductActivity p = Robolectric.buildActivity(ProductActivity.class).setup().get();
         touch(p.list, MotionEvent.ACTION_DOWN, 300);
         touch(p.list, MotionEvent.ACTION_MOVE, 200);
         assertEquals(View.INVISIBLE, p.fab.getVisibility());
-        touch(p.list, MotionEvent.ACTION_MOVE, 300);
+        touch(p.list, MotionEvent.ACTION_MOVE, 250);
         assertEquals(View.VISIBLE, p.fab.getVisibility());
+        // The list scrolled to 50 is searched: its one row is brought back into sight.
+        assertWhollySeen(searchOne(p, "Salak"));
     }
 
     @Test
